@@ -1,0 +1,105 @@
+package app.adapter;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.image_to_text.R;
+import com.example.image_to_text.favorite.FavouriteActivity;
+import com.example.image_to_text.favorite.FavouriteActivityCallback;
+
+import databinding.FavouriteItemBinding;
+import db.FavouriteItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Favourites list backed by an AsyncListDiffer. The count and binding read only its current list,
+ * so updates must go through the differ.
+ */
+public final class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final FavouriteActivity activity;
+    public FavouriteActivityCallback callback;
+    public final AsyncListDiffer<FavouriteItem> differ;
+
+    public final class FavouriteViewHolder extends RecyclerView.ViewHolder {
+        public final FavouriteItemBinding binding;
+
+        public FavouriteViewHolder(FavouriteItemBinding favouriteItemBinding) {
+            super(favouriteItemBinding.root);
+            this.binding = favouriteItemBinding;
+        }
+    }
+
+    public FavouriteAdapter(FavouriteActivity activity) {
+        this.activity = activity;
+        this.differ = new AsyncListDiffer<>(this, new FavouriteDiffCallback());
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.differ.getCurrentList().size();
+    }
+
+    /**
+     * There is one row type and onCreateViewHolder ignores viewType, so this only has to be the
+     * same for every row.
+     */
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int position) {
+        return R.layout.favourite_item;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // This cast holds only because onCreateViewHolder always returns a FavouriteViewHolder.
+        FavouriteViewHolder favouriteViewHolder = (FavouriteViewHolder) holder;
+        Object obj = this.differ.getCurrentList().get(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "differ.currentList[position]");
+        FavouriteItem favouriteItem = (FavouriteItem) obj;
+        Log.d("TEST_VALUE", String.valueOf(favouriteItem));
+        FavouriteItemBinding favouriteItemBinding = favouriteViewHolder.binding;
+        favouriteItemBinding.favScannedText.setText(favouriteItem.text);
+        ImageView imageView = favouriteItemBinding.copyButton;
+        // Listeners are recreated on every bind, so each row acts on the item bound last.
+        imageView.setOnClickListener(new CopyClickListener(this, favouriteViewHolder));
+        ImageView imageView2 = favouriteItemBinding.shareButton;
+        imageView2.setOnClickListener(new ShareClickListener(this, favouriteViewHolder));
+        ImageView imageView3 = favouriteItemBinding.deleteButton;
+        imageView3.setOnClickListener(new FavouriteDeleteClickListener(this, favouriteItem));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.favourite_item, viewGroup, false);
+        // missingId is set before each lookup, so the exception names the first required view the
+        // layout lacks.
+        int missingId = 2131362051;
+        ImageView imageView = (ImageView) G1.c_2.g(2131362051, inflate);
+        if (imageView != null) {
+            missingId = 2131362080;
+            ImageView imageView2 = (ImageView) G1.c_2.g(2131362080, inflate);
+            if (imageView2 != null) {
+                missingId = R.id.favScannedText;
+                TextView textView = (TextView) G1.c_2.g(R.id.favScannedText, inflate);
+                if (textView != null) {
+                    missingId = 2131362604;
+                    ImageView imageView3 = (ImageView) G1.c_2.g(2131362604, inflate);
+                    if (imageView3 != null) {
+                        return new FavouriteViewHolder(new FavouriteItemBinding((ConstraintLayout) inflate, imageView, imageView2, textView, imageView3));
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four lookups returns null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

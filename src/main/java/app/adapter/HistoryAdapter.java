@@ -1,0 +1,128 @@
+package app.adapter;
+
+import M6.l3_2;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.image_to_text.R;
+import com.example.image_to_text.history.HistoryActivity;
+import com.example.image_to_text.history.HistoryActivityCallback;
+
+import databinding.HistoryItemBinding;
+import db.HistoryItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * History list backed by an AsyncListDiffer. The count and binding read only its current list.
+ */
+public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final HistoryActivity activity;
+    public HistoryActivityCallback listener;
+    public final AsyncListDiffer<HistoryItem> differ;
+
+    public final class HistoryViewHolder extends RecyclerView.ViewHolder {
+        public final HistoryItemBinding binding;
+
+        public HistoryViewHolder(HistoryItemBinding historyItemBinding) {
+            super(historyItemBinding.root);
+            this.binding = historyItemBinding;
+        }
+    }
+
+    public HistoryAdapter(HistoryActivity activity) {
+        this.activity = activity;
+        this.differ = new AsyncListDiffer<>(this, new HistoryDiffCallback());
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.differ.getCurrentList().size();
+    }
+
+    /**
+     * onCreateViewHolder ignores viewType and always inflates history_item, so this value only has
+     * to be the same for every row.
+     */
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int position) {
+        return R.layout.favourite_item;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
+        Object obj = this.differ.getCurrentList().get(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "differ.currentList[position]");
+        HistoryItem historyItem = (HistoryItem) obj;
+        Log.d("TEST_VALUE", String.valueOf(historyItem));
+        String titleStart = historyItem.titleStart;
+        String titleEnd = historyItem.titleEnd;
+        HistoryItemBinding historyItemBinding = historyViewHolder.binding;
+        // Joins start and end with " - ". For example, "Page 1" and "Page 2" give "Page 1 - Page
+        // 2".
+        historyItemBinding.historyScannedTitle.setText(titleStart + " - " + titleEnd);
+        String scannedText = historyItem.scannedText;
+        historyItemBinding.historyScannedText.setText(scannedText);
+        String date = historyItem.date;
+        historyItemBinding.scanedDate.setText(date);
+        // Copy and share both receive this one string, built from the title parts, scanned text
+        // and date, so they always carry the same text.
+        String string = l3_2.f(new StringBuilder().append(titleStart).append(" - ").append(titleEnd), "\n ", scannedText, "\n ", date);
+        ImageView imageView = historyItemBinding.copyButton;
+        imageView.setOnClickListener(new HistoryCopyClickListener(this, string));
+        ImageView imageView2 = historyItemBinding.shareButton;
+        imageView2.setOnClickListener(new HistoryShareClickListener(this, string));
+        ImageView imageView3 = historyItemBinding.deleteButton;
+        // Listeners are replaced on each bind, so they act on the item bound last.
+        imageView3.setOnClickListener(new HistoryDeleteClickListener(this, historyItem));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.history_item, viewGroup, false);
+        // missingId is updated before each lookup, so the exception names the first of the seven
+        // views the layout lacks.
+        int missingId = 2131362052;
+        ImageView imageView = (ImageView) G1.c_2.g(2131362052, inflate);
+        if (imageView != null) {
+            missingId = 2131362081;
+            ImageView imageView2 = (ImageView) G1.c_2.g(2131362081, inflate);
+            if (imageView2 != null) {
+                missingId = R.id.historyScannedText;
+                TextView textView = (TextView) G1.c_2.g(R.id.historyScannedText, inflate);
+                if (textView != null) {
+                    missingId = R.id.historyScannedTitle;
+                    TextView textView2 = (TextView) G1.c_2.g(R.id.historyScannedTitle, inflate);
+                    if (textView2 != null) {
+                        missingId = 2131362303;
+                        // The divider is held as a plain View; only its presence is required.
+                        View divider = G1.c_2.g(2131362303, inflate);
+                        if (divider != null) {
+                            missingId = R.id.scanedDate;
+                            TextView textView3 = (TextView) G1.c_2.g(R.id.scanedDate, inflate);
+                            if (textView3 != null) {
+                                missingId = 2131362605;
+                                ImageView imageView3 = (ImageView) G1.c_2.g(2131362605, inflate);
+                                if (imageView3 != null) {
+                                    return new HistoryViewHolder(new HistoryItemBinding((ConstraintLayout) inflate, imageView, imageView2, textView, textView2, divider, textView3, imageView3));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

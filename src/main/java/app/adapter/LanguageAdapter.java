@@ -1,0 +1,143 @@
+package app.adapter;
+
+import ads.nativead.NativeAdHelper;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.image_to_text.R;
+import com.example.image_to_text.translator.TextTranslatorDialogCallback;
+import com.google.android.gms.internal.ads.PZ;
+import com.haipq.android.flagkit.FlagImageView;
+
+import java.util.ArrayList;
+
+import a8.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import prefs.PreferenceStore;
+import utils.TextUtils2;
+
+/**
+ * Lists language names for one side of the translator. languageType "inputLanguage" uses the input
+ * keys; any other value uses the output ones.
+ */
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final String languageType;
+    public TextTranslatorDialogCallback listener;
+    public ArrayList<String> languages;
+
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
+        public final PZ binding;
+
+        public LanguageViewHolder(PZ pz) {
+            super((RelativeLayout) pz.a);
+            this.binding = pz;
+        }
+    }
+
+    public LanguageAdapter(String languageType, ArrayList<String> data) {
+        super();
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.languages = data;
+        this.languageType = languageType;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.languages.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final long getItemId(int position) {
+        // Ids equal positions, so they change whenever the list order changes.
+        return position;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
+        Object obj = this.languages.get(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "data[position]");
+        String language = (String) obj;
+        // A fresh holder on each bind, seeded from preferences. The checked row always follows the
+        // saved index, not state kept in the adapter.
+        Ref.IntRef selection = new Ref.IntRef();
+        int lastChecked;
+        if (Intrinsics.areEqual(this.languageType, "inputLanguage")) {
+            PreferenceStore preferenceStore = NativeAdHelper.createPreferences();
+            try {
+                lastChecked = preferenceStore.preferences.getInt("Input_Last_Checked", 0);
+            } catch (ClassCastException e) {
+                PreferenceStore.logTypeError("Input_Last_Checked", "Int", e);
+                lastChecked = 0;
+            }
+        } else {
+            PreferenceStore preferenceStore = NativeAdHelper.createPreferences();
+            try {
+                lastChecked = preferenceStore.preferences.getInt("Output_Last_Checked", 0);
+            } catch (ClassCastException e) {
+                PreferenceStore.logTypeError("Output_Last_Checked", "Int", e);
+                lastChecked = 0;
+            }
+        }
+        selection.element = lastChecked;
+        PZ pz = languageViewHolder.binding;
+        ((TextView) pz.d).setText(language);
+        String countryCode = e_2.W(TextUtils2.toLocaleTag(language));
+        Log.d("Language", countryCode);
+        ((FlagImageView) pz.b).setCountryCode(countryCode);
+        // The saved index is compared with this row's adapter position; an index matching no row
+        // leaves every row unchecked.
+        int adapterPosition = holder.getAdapterPosition();
+        int checkedPosition = selection.element;
+        ImageView imageView = (ImageView) pz.c;
+        if (checkedPosition == adapterPosition) {
+            imageView.setEnabled(true);
+            imageView.setImageResource(R.drawable.ic_languagechecked);
+        } else {
+            imageView.setEnabled(false);
+            imageView.setImageResource(R.drawable.ic_languageunchecked);
+        }
+        ((RelativeLayout) pz.e).setOnClickListener(new LanguageSelectClickListener(this, selection, languageViewHolder, countryCode));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.language_item, viewGroup, false);
+        // missingId is set before each lookup, so the exception names the first view not found.
+        // The name and card views are only checked, not kept.
+        int missingId = R.id.countrylanName;
+        if (((RelativeLayout) G1.c_2.g(R.id.countrylanName, inflate)) != null) {
+            missingId = R.id.imageCountry;
+            FlagImageView flagImageView = (FlagImageView) G1.c_2.g(R.id.imageCountry, inflate);
+            if (flagImageView != null) {
+                missingId = R.id.imageCountry2;
+                if (((CardView) G1.c_2.g(R.id.imageCountry2, inflate)) != null) {
+                    missingId = R.id.radioSelect;
+                    ImageView imageView = (ImageView) G1.c_2.g(R.id.radioSelect, inflate);
+                    if (imageView != null) {
+                        missingId = R.id.textLanNames;
+                        TextView textView = (TextView) G1.c_2.g(R.id.textLanNames, inflate);
+                        if (textView != null) {
+                            // The root layout is passed twice to the holder's binding.
+                            RelativeLayout layout = (RelativeLayout) inflate;
+                            return new LanguageViewHolder(new PZ(layout, flagImageView, imageView, textView, layout));
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

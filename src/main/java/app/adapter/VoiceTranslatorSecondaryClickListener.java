@@ -1,0 +1,41 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.example.image_to_text.translator.VoiceTranslatorCallback;
+
+import databinding.VoiceTranslatorSecondaryBinding;
+import kotlin.jvm.internal.Intrinsics;
+import model.VoiceTranslation;
+
+/**
+ * Click on a secondary voice translation row. It reports the row view, its shown text, its current
+ * position and the item's language code.
+ */
+public final class VoiceTranslatorSecondaryClickListener implements View.OnClickListener {
+    public final VoiceTranslation item;
+    public final VoiceTranslatorCallback listener;
+    public final VoiceTranslatorAdapter.VoiceSecondaryViewHolder owner;
+
+    public VoiceTranslatorSecondaryClickListener(VoiceTranslatorAdapter.VoiceSecondaryViewHolder voiceSecondaryViewHolder, VoiceTranslation voiceTranslation, VoiceTranslatorCallback voiceTranslatorCallback) {
+        this.owner = voiceSecondaryViewHolder;
+        this.item = voiceTranslation;
+        this.listener = voiceTranslatorCallback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VoiceTranslatorAdapter.VoiceSecondaryViewHolder owner = this.owner;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        VoiceTranslation item = this.item;
+        VoiceTranslatorCallback voiceTranslatorCallback = this.listener;
+        VoiceTranslatorSecondaryBinding voiceTranslatorSecondaryBinding = owner.binding;
+        // The text comes from the view at click time, not from the item.
+        String text = voiceTranslatorSecondaryBinding.itemText.getText().toString();
+        String languageCode = item.languageCode;
+        // With no callback set, the click does nothing.
+        if (voiceTranslatorCallback != null) {
+            voiceTranslatorCallback.onItemClick(voiceTranslatorSecondaryBinding.root, text, owner.getAdapterPosition(), languageCode);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.click;
+
+import android.app.Dialog;
+import android.net.Uri;
+import android.view.View;
+
+import com.canhub.cropper.CropImageOptions;
+import com.example.image_to_text.CameraViewActivity;
+import com.example.image_to_text.CropOptionsPngOn;
+import com.example.image_to_text.translator.VoiceTranslatorActivity;
+
+import R7.m_2;
+
+/**
+ * action 0 casts target to CameraViewActivity; any other value expects a Dialog, which is
+ * dismissed.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public DialogDismissListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        Object obj = this.target;
+        switch (this.action) {
+            case 0:
+                CameraViewActivity activity = (CameraViewActivity) obj;
+                int i = CameraViewActivity.DEFAULT_FLAG;
+                m_2.f(activity, "this$0");
+                Uri imageUri = activity.imageUri;
+                CropOptionsPngOn builder = CropOptionsPngOn.INSTANCE;
+                m_2.f(builder, "builder");
+                // Crop options start from the current imageUri, which may be null, and
+                // CropOptionsPngOn is applied before launch.
+                E1.l_2 options = new E1.l_2(imageUri, new CropImageOptions());
+                builder.invoke(options);
+                activity.imagePickerLauncher.a(options);
+                return;
+            default:
+                Dialog dialog = (Dialog) obj;
+                int i2 = VoiceTranslatorActivity.defaultIndex;
+                m_2.f(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+        }
+    }
+}

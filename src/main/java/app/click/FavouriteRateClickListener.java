@@ -1,0 +1,66 @@
+package app.click;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+
+import com.example.image_to_text.DashboardActivity;
+import com.example.image_to_text.favorite.FavouriteActivity;
+import com.zipoapps.premiumhelper.util.e0_2;
+
+import kotlinx.coroutines.q0_2;
+
+import r3.f5_2;
+
+/**
+ * Mode 0 opens FavouriteActivity from a dashboard. Every other mode treats target as a t7.e_2
+ * dialog.
+ */
+public final class FavouriteRateClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public FavouriteRateClickListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (this.mode) {
+            case 0:
+                {
+                    int i3 = DashboardActivity.DEFAULT_VALUE;
+                    Context context = (DashboardActivity) target;
+                    R7.m_2.f(context, "this$0");
+                    Intent intent = new Intent(context, FavouriteActivity.class);
+                    context.startActivity(intent);
+                    return;
+                }
+            default:
+                {
+                    t7.e_2 rateDialog = (t7.e_2) target;
+                    R7.m_2.f(rateDialog, "this$0");
+                    BaseBundle bundle = rateDialog.h;
+                    // True only when the argument bundle exists and arg_rate_source is exactly
+                    // "relaunch". A null bundle or a missing key gives false.
+                    boolean isRelaunch = R7.m_2.a(bundle != null ? bundle.getString("arg_rate_source", null) : null, "relaunch");
+                    androidx.fragment.app.n_2 hostActivity = rateDialog.J();
+                    q0_2.b(f5_2.e(hostActivity), null, new e0_2(isRelaunch, hostActivity, null), 3);
+                    f7.l_2.z.getClass();
+                    // "positive" is recorded and the event is logged before Q(); o0 is set just
+                    // before Q() as well.
+                    f7.l_2.a_2.a().f.l("positive");
+                    f7.l_2 premiumHelper = f7.l_2.a_2.a();
+                    Bundle[] bundles = new Bundle[0];
+                    premiumHelper.h.q("Rate_us_positive", bundles);
+                    rateDialog.o0 = true;
+                    rateDialog.Q();
+                    return;
+                }
+        }
+    }
+}

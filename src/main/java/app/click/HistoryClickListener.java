@@ -1,0 +1,27 @@
+package app.click;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.image_to_text.DashboardActivity;
+import com.example.image_to_text.history.HistoryActivity;
+
+/**
+ * Opens HistoryActivity, using the dashboard captured at construction as the launch context.
+ */
+public final class HistoryClickListener implements View.OnClickListener {
+    public final DashboardActivity context;
+
+    public HistoryClickListener(DashboardActivity dashboardActivity) {
+        this.context = dashboardActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = DashboardActivity.DEFAULT_VALUE;
+        DashboardActivity activity = this.context;
+        R7.m_2.f(activity, "this$0");
+        Intent intent = new Intent(activity, HistoryActivity.class);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,86 @@
+package app.click;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+
+import com.canhub.cropper.CropImageOptions;
+import com.example.image_to_text.CameraViewActivity;
+import com.example.image_to_text.CropOptionsDefault;
+import com.example.image_to_text.favorite.FavouriteActivity;
+import com.zipoapps.premiumhelper.util.e0_2;
+
+import kotlinx.coroutines.q0_2;
+
+import r3.f5_2;
+
+import R7.m_2;
+
+import app.helpers.TextActions;
+
+/**
+ * action picks the branch and the type target is cast to: 0 CameraViewActivity, 1
+ * FavouriteActivity, any other t7.c_2.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public MenuClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        Object obj = this.target;
+        switch (this.action) {
+            case 0:
+                CameraViewActivity activity = (CameraViewActivity) obj;
+                int i = CameraViewActivity.DEFAULT_FLAG;
+                m_2.f(activity, "this$0");
+                f7.l_2.z.getClass();
+                f7.l_2 premiumHelper = f7.l_2.a_2.a();
+                premiumHelper.n();
+                premiumHelper.l.h = true;
+                f7.l_2.a_2.a().g();
+                CropOptionsDefault builder = CropOptionsDefault.INSTANCE;
+                m_2.f(builder, "builder");
+                // Unlike DialogDismissListener, no source uri is passed here, and
+                // CropOptionsDefault is applied instead.
+                E1.l_2 options = new E1.l_2(null, new CropImageOptions());
+                builder.invoke(options);
+                activity.imagePickerLauncher.a(options);
+                return;
+            case 1:
+                FavouriteActivity activity2 = (FavouriteActivity) obj;
+                int i3 = FavouriteActivity.INITIAL_VALUE;
+                m_2.f(activity2, "this$0");
+
+                // The keyboard is hidden before leaving so it does not stay open over the previous
+                // screen.
+                TextActions.hideKeyboard(activity2);
+
+                activity2.onBackPressed();
+                return;
+            default:
+                t7.c_2 rateDialog = (t7.c_2) obj;
+                m_2.f(rateDialog, "this$0");
+                androidx.fragment.app.n_2 requireActivity = rateDialog.J();
+                BaseBundle bundle = rateDialog.h;
+                // A missing arguments bundle reads as rate_source false.
+                boolean rateSource = bundle != null ? bundle.getBoolean("rate_source", false) : false;
+                q0_2.b(f5_2.e(requireActivity), null, new e0_2(rateSource, requireActivity, null), 3);
+                f7.l_2.z.getClass();
+                f7.l_2.a_2.a().f.l("positive");
+                rateDialog.V(5, "rate");
+                f7.l_2 premiumHelper2 = f7.l_2.a_2.a();
+                Bundle[] bundleArr = new Bundle[0];
+                premiumHelper2.h.q("Rate_us_positive", bundleArr);
+                rateDialog.o0 = true;
+                rateDialog.Q();
+                return;
+        }
+    }
+}

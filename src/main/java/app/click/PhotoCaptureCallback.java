@@ -1,0 +1,69 @@
+package app.click;
+
+import android.net.Uri;
+import android.util.Log;
+import android.widget.ImageView;
+
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.Group;
+
+import com.example.image_to_text.CameraViewActivity;
+
+import app.util.TextActions;
+
+import x.F_2;
+
+/**
+ * The same reset runs after both capture outcomes, so the button never stays disabled; keep the
+ * two sequences identical.
+ */
+public final class PhotoCaptureCallback implements androidx.camera.core.f_2.j_2 {
+    public final CameraViewActivity cameraViewActivity;
+
+    public PhotoCaptureCallback(CameraViewActivity cameraViewActivity) {
+        this.cameraViewActivity = cameraViewActivity;
+    }
+
+    @Override
+    public final void a(F_2 exception) {
+        R7.m_2.f(exception, "exc");
+        Log.e("TAG", "Photo capture failed: " + exception.getMessage(), exception);
+        CameraViewActivity activity = this.cameraViewActivity;
+        CameraViewActivity.dismissLoadingDialog(activity);
+        activity.getBinding().captureButton.setEnabled(true);
+        // isFlashOn is cleared immediately before toggleFlash() on both paths.
+        activity.isFlashOn = false;
+        activity.toggleFlash();
+    }
+
+    @Override
+    public final void b(androidx.camera.core.f_2.l_2 output) {
+        R7.m_2.f(output, "output");
+        int tag = CameraViewActivity.TAG;
+        CameraViewActivity activity = this.cameraViewActivity;
+        ImageView imageView = activity.getBinding().capturedImagePreview;
+        Uri uri = output.a;
+        imageView.setImageURI(uri);
+        // imageUri holds the captured result for later steps in the activity.
+        activity.imageUri = uri;
+        PreviewView previewView = activity.getBinding().viewFinder;
+        R7.m_2.e(previewView, "b.viewFinder");
+        // The camera views are hidden and the captured preview and edit controls are shown, so the
+        // screen switches from shooting to editing.
+        TextActions.hide(previewView);
+        Group group1 = activity.getBinding().captureImageGroup;
+        R7.m_2.e(group1, "b.captureImageGroup");
+        TextActions.hide(group1);
+        ImageView imageView2 = activity.getBinding().capturedImagePreview;
+        R7.m_2.e(imageView2, "b.capturedImagePreview");
+        TextActions.show(imageView2);
+        Group group2 = activity.getBinding().editImageGroup;
+        R7.m_2.e(group2, "b.editImageGroup");
+        TextActions.show(group2);
+        Log.d("TAG", " " + uri);
+        CameraViewActivity.dismissLoadingDialog(activity);
+        activity.getBinding().captureButton.setEnabled(true);
+        activity.isFlashOn = false;
+        activity.toggleFlash();
+    }
+}

@@ -1,0 +1,97 @@
+package app.click;
+
+import android.content.res.Resources;
+import android.text.Editable;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.example.image_to_text.ScannedTextActivity;
+import com.example.image_to_text.history.HistoryActivity;
+import com.example.image_to_text.translator.TextTranslatorActivity;
+
+import app.util.TextActions;
+
+/**
+ * Mode 0 needs a ScannedTextActivity, mode 1 a HistoryActivity, mode 2 a TextTranslatorActivity,
+ * and any other mode a textfield g_2.
+ */
+public final class ScannedTextClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public ScannedTextClickListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (this.mode) {
+            case 0:
+                {
+                    int i = ScannedTextActivity.DEFAULT_VALUE;
+                    ScannedTextActivity activity = (ScannedTextActivity) target;
+                    R7.m_2.f(activity, "this$0");
+                    ImageView imageView = activity.getBinding().img;
+                    R7.m_2.e(imageView, "b.img");
+                    // This is the mirror of ScannedTextToggleClickListener mode 0. Both use the
+                    // same two drawables and the same two appearances, swapped. Change both
+                    // together.
+                    TextActions.hide(imageView);
+                    EditText editText = activity.getBinding().etScanned;
+                    R7.m_2.e(editText, "b.etScanned");
+                    TextActions.show(editText);
+                    ImageView imageView2 = activity.getBinding().addToFav;
+                    R7.m_2.e(imageView2, "b.addToFav");
+                    TextActions.show(imageView2);
+                    View textTab = activity.getBinding().textTab;
+                    Resources resources = activity.getResources();
+                    ThreadLocal<TypedValue> typedValueCache = d0.f_2.a;
+                    textTab.setBackground(d0.f_2.a_2.a(resources, 2131231024, null));
+                    activity.getBinding().imageTab.setBackground(d0.f_2.a_2.a(activity.getResources(), 2131231023, null));
+                    activity.getBinding().textTab.setTextAppearance(2132018400);
+                    activity.getBinding().imageTab.setTextAppearance(2132018399);
+                    return;
+                }
+            case 1:
+                {
+                    int noAction = HistoryActivity.NO_ACTION;
+                    HistoryActivity activity = (HistoryActivity) target;
+                    R7.m_2.f(activity, "this$0");
+                    // The keyboard is hidden before onBackPressed() so it does not linger over the
+                    // previous screen.
+                    TextActions.hideKeyboard(activity);
+                    activity.onBackPressed();
+                    return;
+                }
+            case 2:
+                {
+                    int i2 = TextTranslatorActivity.DEFAULT_VALUE;
+                    TextTranslatorActivity activity = (TextTranslatorActivity) target;
+                    R7.m_2.f(activity, "this$0");
+                    // Same order as mode 1: hide the keyboard, then go back.
+                    TextActions.hideKeyboard(activity);
+                    activity.onBackPressed();
+                    return;
+                }
+            default:
+                {
+                    com.google.android.material.textfield.g_2 delegate = (com.google.android.material.textfield.g_2) target;
+                    EditText editText2 = delegate.i;
+                    // When i is null nothing happens. A null Editable only skips clearing, and q()
+                    // still runs.
+                    if (editText2 != null) {
+                        Editable text = editText2.getText();
+                        if (text != null) {
+                            text.clear();
+                        }
+                        delegate.q();
+                    }
+                    return;
+                }
+        }
+    }
+}

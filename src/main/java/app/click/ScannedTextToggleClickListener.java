@@ -1,0 +1,84 @@
+package app.click;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.image_to_text.ScannedTextActivity;
+import com.example.image_to_text.history.HistoryActivity;
+import com.example.image_to_text.translator.TextTranslatorActivity;
+
+import app.history.HistoryItem;
+
+import app.util.TextActions;
+
+/**
+ * The type of activity must match mode: ScannedTextActivity for 0, HistoryActivity for 1, and
+ * TextTranslatorActivity otherwise.
+ */
+public final class ScannedTextToggleClickListener implements View.OnClickListener {
+    public final int mode;
+    public final AppCompatActivity activity;
+
+    public ScannedTextToggleClickListener(AppCompatActivity appCompatActivity, int i) {
+        this.mode = i;
+        this.activity = appCompatActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppCompatActivity target = this.activity;
+        switch (mode) {
+            case 0:
+                {
+                    int i = ScannedTextActivity.DEFAULT_VALUE;
+                    ScannedTextActivity activity = (ScannedTextActivity) target;
+                    R7.m_2.f(activity, "this$0");
+                    EditText etText = activity.getBinding().etScanned;
+                    R7.m_2.e(etText, "b.etScanned");
+                    // This hides the text side and shows the image, the reverse of
+                    // ScannedTextClickListener mode 0. The backgrounds and appearances are swapped
+                    // relative to that branch.
+                    TextActions.hide(etText);
+                    ImageView addToFav = activity.getBinding().addToFav;
+                    R7.m_2.e(addToFav, "b.addToFav");
+                    TextActions.hide(addToFav);
+                    ImageView img = activity.getBinding().img;
+                    R7.m_2.e(img, "b.img");
+                    TextActions.show(img);
+                    View textTab = activity.getBinding().textTab;
+                    Resources resources = activity.getResources();
+                    ThreadLocal<TypedValue> typedValueCache = d0.f_2.a;
+                    textTab.setBackground(d0.f_2.a_2.a(resources, 2131231023, null));
+                    activity.getBinding().imageTab.setBackground(d0.f_2.a_2.a(activity.getResources(), 2131231024, null));
+                    activity.getBinding().textTab.setTextAppearance(2132018399);
+                    activity.getBinding().imageTab.setTextAppearance(2132018400);
+                    return;
+                }
+            case 1:
+                {
+                    int noAction = HistoryActivity.NO_ACTION;
+                    HistoryActivity activity = (HistoryActivity) target;
+                    R7.m_2.f(activity, "this$0");
+                    // The dialog gets a HistoryItem with id 0, empty strings and type "text",
+                    // together with "ALL".
+                    activity.showConfirmationDialog(new HistoryItem(0, "", "", "", "", "text"), "ALL");
+                    return;
+                }
+            default:
+                {
+                    int i2 = TextTranslatorActivity.DEFAULT_VALUE;
+                    TextTranslatorActivity activity = (TextTranslatorActivity) target;
+                    R7.m_2.f(activity, "this$0");
+                    // The output side uses the same method with "outputLanguage", in
+                    // ScannedCameraLanguageClickListener.
+                    activity.openLanguagePicker("inputLanguage");
+                    return;
+                }
+        }
+    }
+}

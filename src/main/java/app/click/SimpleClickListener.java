@@ -1,0 +1,40 @@
+package app.click;
+
+import android.view.View;
+
+import com.example.image_to_text.CameraViewActivity;
+
+import R7.m_2;
+
+/**
+ * action 0 casts target to CameraViewActivity and reruns recognition; any other value expects a
+ * t7.c_2.
+ */
+public final class SimpleClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public SimpleClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        Object obj = this.target;
+        switch (this.action) {
+            case 0:
+                CameraViewActivity activity = (CameraViewActivity) obj;
+                int i = CameraViewActivity.DEFAULT_FLAG;
+                m_2.f(activity, "this$0");
+                activity.recognizeText();
+                return;
+            default:
+                androidx.fragment.app.h_2 dialog = (t7.c_2) obj;
+                m_2.f(dialog, "this$0");
+                dialog.Q();
+                return;
+        }
+    }
+}

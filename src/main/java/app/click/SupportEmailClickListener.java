@@ -1,0 +1,37 @@
+package app.click;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.image_to_text.DashboardActivity;
+import com.example.image_to_text.R;
+import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity;
+
+/**
+ * Opens the settings screen, with the support addresses passed as intent extras.
+ */
+public final class SupportEmailClickListener implements View.OnClickListener {
+    public final DashboardActivity context;
+
+    public SupportEmailClickListener(DashboardActivity context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = DashboardActivity.DEFAULT_VALUE;
+        DashboardActivity context1 = this.context;
+        R7.m_2.f(context1, "this$0");
+        String string = context1.getString(R.string.ph_support_email);
+        R7.m_2.e(string, "context.getString(R.string.ph_support_email)");
+        String string2 = context1.getString(R.string.ph_support_email_vip);
+        R7.m_2.e(string2, "context.getString(R.string.ph_support_email_vip)");
+        // The constructor is positional: the first two slots take the regular and VIP addresses,
+        // and every other slot is null except the true second from last. Keep this order.
+        v7.a_2 settingsConfig = new v7.a_2(string, string2, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, null);
+        Intent intent = new Intent(context1, PHSettingsActivity.class);
+        intent.putExtras(settingsConfig.a());
+        context1.startActivity(intent);
+    }
+}

@@ -1,0 +1,19 @@
+package app.encoding;
+
+import com.google.android.gms.internal.ads.mK;
+
+public final class MapValueIterator extends mK {
+    public final CompactHashMap map;
+
+    public MapValueIterator(CompactHashMap compactHashMap) {
+        this.map = compactHashMap;
+        super(compactHashMap);
+    }
+
+    @Override // com.google.android.gms.internal.ads.mK
+    public final Object a(int i) {
+        Object obj = CompactHashMap.NOT_FOUND;
+        // Returns the value stored in slot i of the map's value array.
+        return this.map.valueArray()[i];
+    }
+}

@@ -1,0 +1,61 @@
+package app.favorite;
+
+import checks.NullChecks;
+
+import androidx.lifecycle.Observer;
+import androidx.preference.Preference;
+
+import com.example.image_to_text.favorite.FavouriteActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.yandex.mobile.ads.impl.sg;
+
+import java.util.concurrent.ScheduledFuture;
+
+import kotlinx.coroutines.q0_2;
+
+import scopes.LifecycleScopes;
+
+import settings.PreferenceClickJob;
+import settings.SettingsFragment;
+
+/**
+ * One adapter for several callback types; target must have the runtime type the invoked callback
+ * casts to, or a ClassCastException follows.
+ */
+public final class CallbackAdapter implements Observer, OnCompleteListener, sg.a_2, Preference.OnPreferenceClickListener {
+    public final Object target;
+
+    public CallbackAdapter(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void a(long first, long second, long third) {
+        com.yandex.mobile.ads.exo.offline.e_2.a((com.yandex.mobile.ads.exo.offline.e_2) target, first, second, third);
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int initialValue = FavouriteActivity.INITIAL_VALUE;
+        ((ObserverCallback) target).invoke(obj);
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        SettingsFragment fragment = (SettingsFragment) target;
+        NullChecks.checkParameter(fragment, "this$0");
+        // Runs the click job in the fragment's lifecycle scope; returning true marks the click as
+        // handled.
+        q0_2.b(LifecycleScopes.scopeOf(fragment), null, new PreferenceClickJob(fragment, null), 3);
+        return true;
+    }
+
+    /**
+     * Cancels without interrupting once the task completes, whatever its outcome.
+     */
+    @Override
+    public final void onComplete(Task task) {
+        ((ScheduledFuture) target).cancel(false);
+    }
+}

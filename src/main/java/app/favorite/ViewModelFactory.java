@@ -1,0 +1,33 @@
+package app.favorite;
+
+import data.FavouriteRepository;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import extras.ModelExtras;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public final FavouriteRepository repository;
+
+    public ViewModelFactory(FavouriteRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Ignores modelClass and always builds a FavouriteViewModel; callers asking for another class
+     * fail on the unchecked cast.
+     */
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) new FavouriteViewModel(this.repository);
+    }
+
+    /**
+     * Extras are never read; this only delegates.
+     */
+    @Override
+    public final ViewModel create(Class modelClass, ModelExtras extras) {
+        return create(modelClass);
+    }
+}

@@ -1,0 +1,41 @@
+package app.logging;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.clearcut.zzc;
+
+import parcels.ParcelReader;
+
+public final class LogEventCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readHeader(parcel);
+        // Fields absent from the parcel keep these defaults.
+        long field3 = 0;
+        long field2 = 0;
+        boolean field1 = false;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The low 16 bits of the header are the field id; the full int goes to the reader.
+            char fieldId = (char) readInt;
+            if (fieldId == 1) {
+                field1 = ParcelReader.readBoolean(parcel, readInt);
+            } else if (fieldId == 2) {
+                field2 = ParcelReader.readLong(parcel, readInt);
+            } else if (fieldId != 3) {
+                // Unknown ids are skipped, so extra fields do not break reading.
+                ParcelReader.skipField(parcel, readInt);
+            } else {
+                field3 = ParcelReader.readLong(parcel, readInt);
+            }
+        }
+        ParcelReader.checkEnd(parcel, end);
+        return new zzc(field3, field2, field1);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new zzc[size];
+    }
+}

@@ -1,0 +1,225 @@
+package com.example.image_to_text;
+
+import E7.e_2;
+import E7.g_2;
+import E7.l_2;
+
+import R7.m_2;
+import R7.n_2;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.click.CameraPermissionClickListener;
+import app.click.DashboardDialogClickListener;
+import app.click.FavouriteRateClickListener;
+import app.click.HistoryClickListener;
+import app.click.SupportEmailClickListener;
+import app.click.VoiceTranslatorClickListener;
+
+import com.android.billingclient.api.s_2;
+import com.zipoapps.ads.PhShimmerBannerAdView;
+import com.zipoapps.permissions.MultiplePermissionsRequester;
+
+import databinding.DashboardBinding;
+
+import handlers.IndexedClickListener;
+
+import java.util.Arrays;
+
+import t7.i_2;
+
+import util.TextActions;
+
+/**
+ * Dashboard screen. The view binding comes from bindingDelegate, and the permission requester is
+ * created in onCreate, so permissionsRequester is null until then.
+ */
+public final class DashboardActivity extends AppCompatActivity {
+    public final l_2 bindingDelegate;
+    public MultiplePermissionsRequester permissionsRequester;
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public DashboardActivity() {
+        // Inflates the layout and binds its views on first access.
+        final class BindingInflater extends n_2 implements Q7.a_2 {
+            @Override
+            public final Object invoke() {
+                // Inflated with no parent and not attached; onCreate attaches the root through
+                // setContentView.
+                View root = DashboardActivity.this.getLayoutInflater().inflate(2131558430, null, false);
+                // missingId always holds the ID being looked up, so a failed lookup names that
+                // view in the exception. Views not kept in the binding must still exist, or
+                // inflation fails here.
+                int missingId = 2131361975;
+                if ((PhShimmerBannerAdView) G1.c_2.g(2131361975, root) != null) {
+                    missingId = 2131362072;
+                    if ((TextView) G1.c_2.g(2131362072, root) != null) {
+                        missingId = 2131362167;
+                        TextView favouriteRateButton = (TextView) G1.c_2.g(2131362167, root);
+                        if (favouriteRateButton != null) {
+                            missingId = 2131362225;
+                            TextView historyButton = (TextView) G1.c_2.g(2131362225, root);
+                            if (historyButton != null) {
+                                missingId = 2131362232;
+                                if ((ImageView) G1.c_2.g(2131362232, root) != null) {
+                                    missingId = 2131362253;
+                                    if ((ImageView) G1.c_2.g(2131362253, root) != null) {
+                                        missingId = 2131362282;
+                                        ImageView dialogButton = (ImageView) G1.c_2.g(2131362282, root);
+                                        if (dialogButton != null) {
+                                            missingId = 2131362560;
+                                            if ((TextView) G1.c_2.g(2131362560, root) != null) {
+                                                missingId = 2131362603;
+                                                TextView supportEmailButton = (TextView) G1.c_2.g(2131362603, root);
+                                                if (supportEmailButton != null) {
+                                                    missingId = 2131362695;
+                                                    ConstraintLayout cameraLayout = (ConstraintLayout) G1.c_2.g(2131362695,
+                                                            root);
+                                                    if (cameraLayout != null) {
+                                                        missingId = 2131362701;
+                                                        TextView actionButton = (TextView) G1.c_2.g(2131362701, root);
+                                                        if (actionButton != null) {
+                                                            missingId = 2131362780;
+                                                            TextView voiceTranslatorButton = (TextView) G1.c_2.g(2131362780, root);
+                                                            if (voiceTranslatorButton != null) {
+                                                                return new DashboardBinding((ConstraintLayout) root,
+                                                                        favouriteRateButton, historyButton, dialogButton,
+                                                                        supportEmailButton, cameraLayout, actionButton,
+                                                                        voiceTranslatorButton);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup returned null, and missingId is the ID that failed.
+                String resourceName = root.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            public BindingInflater() {
+                super(0);
+            }
+        }
+        this.bindingDelegate = e_2.b(new BindingInflater());
+    }
+
+    /**
+     * The cast holds because the inflater either returns a DashboardBinding or throws.
+     */
+    public final DashboardBinding getBinding() {
+        return (DashboardBinding) this.bindingDelegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        f7.l_2 helper = f7.l_2.a_2.a();
+        Bundle[] params = new Bundle[0];
+        helper.h.q("main_screen", params);
+
+        String[] permissions;
+        // API 29 and up asks only for camera. On 28 and below, storage read and write are added: 1
+        // + 2 = 3 permissions, camera first.
+        if (Build.VERSION.SDK_INT > 28) {
+            permissions = new String[]{"android.permission.CAMERA"};
+        } else {
+            String[] cameraPermission = new String[]{"android.permission.CAMERA"};
+
+            String[] storagePermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+
+            // copyOf keeps the String[] runtime type and pads to length 3 with nulls. arraycopy
+            // fills slots 1 and 2, so the cast below cannot fail and no null remains.
+            Object[] combined = Arrays.copyOf(cameraPermission, cameraPermission.length + storagePermissions.length);
+            System.arraycopy(storagePermissions, 0, combined, cameraPermission.length, storagePermissions.length);
+            m_2.e(combined, "result");
+            permissions = (String[]) combined;
+        }
+        this.permissionsRequester = new MultiplePermissionsRequester(this, permissions);
+        // The first getBinding call inflates the layout, so a missing view throws here, before any
+        // listener is set.
+        setContentView(getBinding().root);
+        getBinding().cameraLayout.setOnClickListener(new CameraPermissionClickListener(this));
+        // actionButton gets index 1 (DEFAULT_VALUE + 1), while favouriteRateButton and
+        // dialogButton are built with 0.
+        getBinding().actionButton.setOnClickListener(new IndexedClickListener(this, DEFAULT_VALUE + 1));
+        getBinding().voiceTranslatorButton.setOnClickListener(new VoiceTranslatorClickListener(this));
+        getBinding().supportEmailButton.setOnClickListener(new SupportEmailClickListener(this));
+        getBinding().historyButton.setOnClickListener(new HistoryClickListener(this));
+        getBinding().favouriteRateButton.setOnClickListener(new FavouriteRateClickListener(this, DEFAULT_VALUE));
+        getBinding().dialogButton.setOnClickListener(new DashboardDialogClickListener(this, DEFAULT_VALUE));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Rechecked on every resume, so the button follows a change made while another screen was
+        // open. Visibility 4 is View.INVISIBLE, which keeps the button's layout space.
+        if (f7.l_2.a_2.a().f.i()) {
+            getBinding().dialogButton.setVisibility(4);
+        } else {
+            TextActions.show(getBinding().dialogButton);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        f7.l_2 helper = f7.l_2.a_2.a();
+        i_2 rateHelper = helper.m;
+        h7.b_2.c_2.a_2 enabledKey = h7.b_2.E;
+        h7.b_2 configuration = rateHelper.a;
+        boolean enabled = configuration.h(enabledKey).booleanValue();
+        boolean allowBack = false;
+        boolean showRateDialog;
+        // Decide whether the rating flow runs before leaving the screen.
+        if (enabled) {
+            // VALIDATE_INTENT shows the flow only when the stored "rate_intent" value, read with
+            // "" as default, passes the check against "positive". ALL always shows it and NONE
+            // never does.
+            i_2.b_2 mode = configuration.g(h7.b_2.y);
+            showRateDialog = true;
+            switch (mode) {
+                case VALIDATE_INTENT:
+                    showRateDialog = m_2.a(h7.a_2.a_3.a(rateHelper.b, "rate_intent", ""), "positive");
+                    break;
+                case ALL:
+                    break;
+                case NONE:
+                    showRateDialog = false;
+                    break;
+                // A mode not listed here throws instead of silently skipping the flow.
+                default:
+                    throw new g_2();
+            }
+        } else {
+            showRateDialog = false;
+        }
+        if (showRateDialog) {
+            i_2.d(this, new s_2(this, helper));
+        } else {
+            // Without the rating flow, the result of helper.j.k decides whether the screen closes.
+            // False keeps the user here.
+            allowBack = helper.j.k(this);
+        }
+        if (allowBack) {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.example.image_to_text;
+
+import E7.l_2;
+
+import R7.n_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+
+import app.click.CopySwapClickListener;
+import app.click.FavoriteClickListener;
+import app.click.ScannedCameraLanguageClickListener;
+import app.click.ScannedTextClickListener;
+import app.click.ScannedTextToggleClickListener;
+import app.click.ShareClickListener;
+
+import com.zipoapps.ads.PhShimmerBannerAdView;
+
+import databinding.ScannedTextBinding;
+
+import favorites.FavoriteRepository;
+
+import app.favorite.FavouriteViewModel;
+import app.favorite.ViewModelFactory;
+
+/**
+ * Shows a scanned image and its editable text, with copy, share, favourite, language and toggle
+ * actions. It is started with "image_uri" and "image_text" extras.
+ */
+public final class ScannedTextActivity extends AppCompatActivity {
+    public final l_2 bindingDelegate;
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ScannedTextActivity() {
+        // Inflates the layout and binds its views on first access.
+        final class BindingInflater extends n_2 implements Q7.a_2 {
+            @Override
+            public final Object invoke() {
+                // Inflated with no parent and not attached; onCreate attaches the root through
+                // setContentView.
+                View root = ScannedTextActivity.this.getLayoutInflater().inflate(2131558436, null, false);
+                // missingId tracks the ID being looked up, so the exception names the view that
+                // failed. The banner, the two ConstraintLayouts and the TextView are required even
+                // though the binding does not keep them.
+                int missingId = 2131361879;
+                ImageView favoriteButton = (ImageView) G1.c_2.g(2131361879, root);
+                if (favoriteButton != null) {
+                    missingId = 2131361973;
+                    ImageView cameraLanguageButton = (ImageView) G1.c_2.g(2131361973, root);
+                    if (cameraLanguageButton != null) {
+                        missingId = 2131361975;
+                        if ((PhShimmerBannerAdView) G1.c_2.g(2131361975, root) != null) {
+                            missingId = 2131361994;
+                            if ((ConstraintLayout) G1.c_2.g(2131361994, root) != null) {
+                                missingId = 2131362053;
+                                ImageView copyButton = (ImageView) G1.c_2.g(2131362053, root);
+                                if (copyButton != null) {
+                                    missingId = 2131362148;
+                                    EditText scannedText = (EditText) G1.c_2.g(2131362148, root);
+                                    if (scannedText != null) {
+                                        missingId = 2131362253;
+                                        ImageView scannedImage = (ImageView) G1.c_2.g(2131362253, root);
+                                        if (scannedImage != null) {
+                                            missingId = 2131362562;
+                                            if ((TextView) G1.c_2.g(2131362562, root) != null) {
+                                                missingId = 2131362606;
+                                                ImageView shareButton = (ImageView) G1.c_2.g(2131362606, root);
+                                                if (shareButton != null) {
+                                                    missingId = 2131362614;
+                                                    TextView toggleButton = (TextView) G1.c_2.g(2131362614, root);
+                                                    if (toggleButton != null) {
+                                                        missingId = 2131362615;
+                                                        TextView scannedTextButton = (TextView) G1.c_2.g(2131362615, root);
+                                                        if (scannedTextButton != null) {
+                                                            missingId = 2131362726;
+                                                            if ((ConstraintLayout) G1.c_2.g(2131362726, root) != null) {
+                                                                return new ScannedTextBinding((ConstraintLayout) root,
+                                                                        favoriteButton, cameraLanguageButton, copyButton,
+                                                                        scannedText, scannedImage, shareButton,
+                                                                        toggleButton, scannedTextButton);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup returned null; missingId holds that ID.
+                String resourceName = root.getResources().getResourceName(missingId);
+
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            public BindingInflater() {
+                super(0);
+            }
+        }
+        this.bindingDelegate = E7.e_2.b(new BindingInflater());
+    }
+
+    public final ScannedTextBinding getBinding() {
+        return (ScannedTextBinding) this.bindingDelegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The first getBinding call inflates, so a missing view throws before any extra is read.
+        setContentView(getBinding().root);
+        f7.l_2 helper = f7.l_2.a_2.a();
+        Bundle[] params = new Bundle[0];
+        helper.h.q("text_scanner", params);
+        // May build the database inside this call if no repository has done so yet.
+        final FavoriteRepository value = MyApplication.factory.getRepository(this);
+        // The view model is used only by the favourite button listener below.
+        FavouriteViewModel viewModel = new Q_2(this, new ViewModelFactory(value)).a(FavouriteViewModel.class);
+        // "image_uri" must be supplied, since it is parsed with no null check. "image_text" may be
+        // absent.
+        final String stringExtra = this.getIntent().getStringExtra("image_uri");
+        final String stringExtra2 = this.getIntent().getStringExtra("image_text");
+        final Uri data = Uri.parse(stringExtra);
+        this.getBinding().scannedImage.setImageURI(data);
+        // A missing "image_text" passes null, which leaves the field empty.
+        this.getBinding().scannedText.setText(stringExtra2 != null ? Editable.Factory.getInstance().newEditable(stringExtra2) : null);
+        getBinding().scannedTextButton.setOnClickListener(new ScannedTextClickListener(this, DEFAULT_VALUE));
+        getBinding().toggleButton.setOnClickListener(new ScannedTextToggleClickListener(this, DEFAULT_VALUE));
+        getBinding().cameraLanguageButton.setOnClickListener(new ScannedCameraLanguageClickListener(this, DEFAULT_VALUE));
+        getBinding().copyButton.setOnClickListener(new CopySwapClickListener(this, DEFAULT_VALUE));
+        getBinding().shareButton.setOnClickListener(new ShareClickListener(this, DEFAULT_VALUE));
+        getBinding().favoriteButton.setOnClickListener(new FavoriteClickListener(this, viewModel));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back always opens CameraViewActivity on top and never calls super, so this screen is not
+        // finished here and stays in the back stack.
+        startActivity(new Intent(this, CameraViewActivity.class));
+    }
+}

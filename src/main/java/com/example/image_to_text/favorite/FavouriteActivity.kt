@@ -1,0 +1,178 @@
+package com.example.image_to_text.favorite
+
+import app.adapter.CheckListener
+import app.adapter.FavouriteAdapter
+import app.click.MenuClickListener
+import app.favorite.CallbackAdapter
+import app.favorite.ClickHandler
+import app.favorite.DeleteConfirmListener
+import app.favorite.FavouriteViewModel
+import app.favorite.ViewModelFactory
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import callbacks.HelperAction
+import com.example.image_to_text.MyApplication
+import com.example.image_to_text.R
+import com.example.image_to_text.database.FavoriteTable
+import com.zipoapps.ads.PhShimmerBannerAdView
+import com.zipoapps.premiumhelper.util.d_2
+import data.FavouriteItem
+import databinding.ActivityFavouriteBinding
+import dialogbinding.DeleteDialogBinding
+import dialogs.DialogActionListener
+import monetization.MonetizationHelper
+import ui.TextActions
+import viewlookup.ViewFinder
+
+class FavouriteActivity : AppCompatActivity() {
+    private lateinit var favViewModel: FavouriteViewModel
+    /**
+     * Created at construction with this activity; shared by onCreate and the listeners.
+     */
+    private val adapter: FavouriteAdapter = FavouriteAdapter(this)
+    // Binds the layout's views by id; fails naming the first missing one.
+    val binding: ActivityFavouriteBinding by lazy {
+        // Inflated with no parent; the root is cast to ConstraintLayout on success.
+        val view = layoutInflater.inflate(2131558431, null, false)
+        // i always holds the id being checked, so the exception names the first missing view.
+        var i = 2131361973
+        val view1 = ViewFinder.findChild(2131361973, view) as ImageView?
+        if (view1 != null) {
+            i = 2131361975
+            // The banner, ConstraintLayout and TextView are checked for presence only and are not
+            // passed to the binding.
+            if ((ViewFinder.findChild(2131361975, view) as PhShimmerBannerAdView?) != null) {
+                i = 2131362078
+                val view2 = ViewFinder.findChild(2131362078, view) as ImageView?
+                if (view2 != null) {
+                    i = 2131362163
+                    val view3 = ViewFinder.findChild(2131362163, view) as RecyclerView?
+                    if (view3 != null) {
+                        i = 2131362165
+                        if ((ViewFinder.findChild(2131362165, view) as ConstraintLayout?) != null) {
+                            i = 2131362432
+                            val view4 = ViewFinder.findChild(2131362432, view) as ImageView?
+                            if (view4 != null) {
+                                i = 2131362717
+                                if ((ViewFinder.findChild(2131362717, view) as TextView?) != null) {
+                                    return@lazy ActivityFavouriteBinding(view as ConstraintLayout, view1, view2, view3, view4)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(i)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+    override fun onBackPressed() {
+        super.onBackPressed()
+        val helper = MonetizationHelper.getInstance()
+        helper.handleBackPress()
+        val callback = HelperAction(helper, 1)
+        val screenName = FavouriteActivity::class.simpleName
+        // A new callback is registered on every back press.
+        application.registerActivityLifecycleCallbacks(
+            d_2(
+                this@FavouriteActivity,
+                screenName,
+                callback
+            )
+        )
+    }
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The first access to binding inflates and validates the layout.
+        setContentView(binding.root)
+        val repository = MyApplication.getRepository(this)
+        favViewModel = ViewModelProvider(this, ViewModelFactory(repository))[FavouriteViewModel::class.java]
+        binding.navIcon.setOnClickListener(MenuClickListener(this, 1))
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        // The observer is tied to this activity's lifecycle, and each emission replaces the
+        // adapter's list.
+        favViewModel.repository.dao.getAll().observe(
+            this,
+            CallbackAdapter {
+                it as MutableList<FavoriteTable>
+                adapter.differ.submitList(it)
+                Log.d("list5", it.toString())
+                // An empty list shows the empty view. INVISIBLE keeps the action icon's layout
+                // space.
+                if(it.isEmpty()) {
+                  TextActions.show(binding.emptyView)
+                  TextActions.hide(binding.recyclerView)
+                  binding.actionIcon.visibility= View.INVISIBLE
+                }
+                else
+                {
+                  TextActions.hide(binding.emptyView)
+                  TextActions.show(binding.recyclerView)
+                  TextActions.show(binding.actionIcon)
+                }
+            }
+        )
+        adapter.listener= object : CheckListener {
+            // Check events are deliberately ignored.
+            override fun onCheck(boolean: Boolean) {
+            }
+
+            override fun onDelete(item: FavouriteItem, option: String) {
+              showFilterDialog(item,option)
+            }
+
+            override fun onIteamclick(item: FavoriteTable) {
+                Log.d("clicked",item.toString())
+            }
+
+
+        }
+
+                binding.actionIcon.setOnClickListener(ClickHandler(this, 0))
+    }
+
+    fun showFilterDialog(item: FavouriteItem, option: String) {
+        val dialog = Dialog(this)
+        val dialogbindng= DeleteDialogBinding.inflate(layoutInflater)
+        dialog.setContentView(dialogbindng.root)
+        // The transparent window background lets the dialog layout's own drawing show.
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // The width is 85% of the screen, e.g. 1080 px gives 918 px. The height fits the content.
+        dialog.window?.setLayout((resources.displayMetrics.widthPixels * 0.85f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+
+        // Only the exact "ALL" picks the delete-all message. The option is still passed unchanged
+        // to the confirm listener.
+        val isDeleteAll = option == "ALL"
+        dialogbindng.messageText.text = if (isDeleteAll) {
+            resources.getString(R.string.delete_all)
+        } else {
+            resources.getString(R.string.do_you_want_to_delete_this)
+        }
+
+        val confirmListener = DeleteConfirmListener(option, this, item, dialog)
+        dialogbindng.confirmText.setOnClickListener(confirmListener)
+        dialogbindng.cancelText.setOnClickListener(DialogActionListener(dialog, 2))
+
+        dialog.show()
+    }
+
+
+
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

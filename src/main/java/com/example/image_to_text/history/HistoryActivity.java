@@ -1,0 +1,253 @@
+package com.example.image_to_text.history;
+
+import E7.e_2;
+import E7.l_2;
+import E7.x_2;
+
+import G1.c_2;
+
+import utils.TextActions;
+
+import app.click.CopySwapClickListener;
+import app.click.ScannedTextClickListener;
+import app.click.ScannedTextToggleClickListener;
+
+import app.adapter.HistoryAdapter;
+
+import dao.HistoryDao;
+import dao.HistoryItem;
+
+import viewmodel.DeleteDialogClickListener;
+import viewmodel.FunctionObserver;
+import viewmodel.HistoryViewModel;
+import viewmodel.HistoryViewModelFactory;
+
+import R7.A_2;
+import R7.n_2;
+import R7.y_2;
+
+import callbacks.PremiumHelperCallback;
+
+import bindings.DeleteDialogBinding;
+
+import repository.HistoryRepository;
+
+import databinding.HistoryBinding;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.image_to_text.MyApplication;
+import com.example.image_to_text.R;
+import com.zipoapps.ads.PhShimmerBannerAdView;
+
+import java.util.List;
+
+/**
+ * Screen listing saved history. When there are no entries it shows an empty image and hides the
+ * list and the delete-all button.
+ */
+public final class HistoryActivity extends AppCompatActivity {
+    public static final int NO_ACTION = 0;
+
+    public final l_2 binding;
+    public HistoryViewModel viewModel;
+    public final HistoryAdapter adapter;
+
+    {
+        // Inflates the history layout and looks up each required view. The first one missing
+        // throws, naming its resource.
+        final class ViewBindingFactory extends n_2 implements Q7.a_2 {
+
+            ViewBindingFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                View inflate = getLayoutInflater().inflate(R.layout.history, null, false);
+
+                // i tracks the id being checked, so the exception at the end names the view that
+                // was not found.
+                int i = R.id.pixel_fiveImageView;
+                ImageView imageView = (ImageView) c_2.g(R.id.pixel_fiveImageView, inflate);
+                if (imageView != null) {
+                    i = R.id.premiumBadge;
+                    // premiumBadge and txtStaticHeading are only checked for presence and are not
+                    // kept in the binding.
+                    if (((PhShimmerBannerAdView) c_2.g(R.id.premiumBadge, inflate)) != null) {
+                        i = R.id.progressViewBtn;
+                        ImageView imageView2 = (ImageView) c_2.g(R.id.progressViewBtn, inflate);
+                        if (imageView2 != null) {
+                            i = R.id.recyclerView;
+                            RecyclerView recyclerView = (RecyclerView) c_2.g(R.id.recyclerView, inflate);
+                            if (recyclerView != null) {
+                                i = R.id.rlVsHeading;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) c_2.g(R.id.rlVsHeading, inflate);
+                                if (constraintLayout != null) {
+                                    i = R.id.topDeleteAll;
+                                    ImageView imageView3 = (ImageView) c_2.g(R.id.topDeleteAll, inflate);
+                                    if (imageView3 != null) {
+                                        i = R.id.txtStaticHeading;
+                                        if (((TextView) c_2.g(R.id.txtStaticHeading, inflate)) != null) {
+                                            return new HistoryBinding((ConstraintLayout) inflate, imageView, imageView2, recyclerView, imageView3);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = inflate.getResources().getResourceName(i);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+
+        this.binding = e_2.b(new ViewBindingFactory());
+
+        // Created in the initializer so it exists before onCreate attaches it and sets its
+        // listener.
+        this.adapter = new HistoryAdapter(HistoryActivity.this);
+    }
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+
+        super.onCreate(bundle);
+
+        setContentView(getBinding().root);
+        HistoryRepository repository = MyApplication.factory.getRepository(this);
+
+        // initialize view model
+        viewModel = new ViewModelProvider(this, new HistoryViewModelFactory(repository)).get(HistoryViewModel.class);
+
+        // observe the history list live data from the view model
+        LiveData data = ((HistoryDao) viewModel.repository.historyDao).getAllHistory();
+        // Runs on every emission of the history list and keeps the adapter and the empty-state
+        // views in step.
+        final class HistoryListCallback extends n_2 implements Q7.l_2 {
+
+            HistoryListCallback() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                List list = (List) o;
+                Log.d("History_List", list.toString());
+                // The adapter receives the result of A_2.a, while the emptiness check below uses
+                // the original list.
+                List list2 = A_2.a(list);
+                HistoryAdapter historyAdapter = HistoryActivity.this.adapter;
+                historyAdapter.getClass();
+                R7.m_2.f(list2, "historyList");
+                historyAdapter.differ.b(list2);
+                Log.d("list5", list2.toString());
+                // Empty list: show the empty image and hide the list. Delete-all is made INVISIBLE
+                // (4), which keeps its space in the layout.
+                if (list.isEmpty()) {
+                    TextActions.show(HistoryActivity.this.getBinding().emptyImage);
+                    TextActions.hide(HistoryActivity.this.getBinding().recyclerView);
+                    HistoryActivity.this.getBinding().deleteAllButton.setVisibility(4);
+                    return x_2.a;
+                }
+                TextActions.hide(HistoryActivity.this.getBinding().emptyImage);
+                TextActions.show(HistoryActivity.this.getBinding().recyclerView);
+                TextActions.show(HistoryActivity.this.getBinding().deleteAllButton);
+                return x_2.a;
+            }
+        }
+        data.observe(this, new FunctionObserver(new HistoryListCallback()));
+
+        // click listeners
+        getBinding().backButton.setOnClickListener(new ScannedTextClickListener(HistoryActivity.this, 1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setAdapter(adapter);
+
+
+        // Single-row deletes go through the same confirmation dialog as delete-all, tagged
+        // "SINGLE".
+        HistoryRowClickListener adapterClickListener = new HistoryRowClickListener() {
+            public final void onDeleteClick(HistoryItem historyItem) {
+                HistoryActivity.this.showDeleteDialog(historyItem, "SINGLE");
+            }
+        };
+        adapter.getClass();
+        adapter.listener = adapterClickListener;
+        getBinding().deleteAllButton.setOnClickListener(new ScannedTextToggleClickListener(HistoryActivity.this, 1));
+    }
+
+
+    /**
+     * After the normal back handling, n() is called and a lifecycle callback carrying this class's
+     * simple name is registered on the application.
+     */
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        f7.l_2.z.getClass();
+        f7.l_2 premiumHelper = f7.l_2.a_2.a();
+        premiumHelper.n();
+        PremiumHelperCallback cb = new PremiumHelperCallback(premiumHelper, 1);
+        String simpleName = y_2.a(HistoryActivity.class).c();
+        getApplication().registerActivityLifecycleCallbacks(new com.zipoapps.premiumhelper.util.d_2(HistoryActivity.this, simpleName, cb));
+    }
+
+
+    /**
+     * str picks the message: "ALL" asks about clearing everything, and any other value asks about
+     * historyItem. Both str and the item are passed to the delete handler.
+     */
+    public final void showDeleteDialog(HistoryItem historyItem, String str) {
+        Dialog dialog = new Dialog(this);
+        DeleteDialogBinding dialogBinding = DeleteDialogBinding.inflate(getLayoutInflater());
+        dialog.setContentView((RelativeLayout) dialogBinding.root);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // A transparent window background, so only the dialog layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            // Width is 85% of the screen and height wraps its content (-2); for example, a 1080 px
+            // wide screen gives 918 px.
+            window2.setLayout((int) (((float) getResources().getDisplayMetrics().widthPixels) * 0.85f), -2);
+        }
+        // Exact, case-sensitive match; any other value, including "SINGLE", gets the single-item
+        // message.
+        if (str.equals("ALL")) {
+            TextView textView = (TextView) dialogBinding.messageText;
+            Object systemService = getResources().getString(R.string.do_you_want_to_delete_all);
+            textView.setText((CharSequence) systemService);
+        } else {
+            TextView textView2 = (TextView) dialogBinding.messageText;
+            Object systemService2 = getResources().getString(R.string.do_you_want_to_delete);
+            textView2.setText((CharSequence) systemService2);
+        }
+        ((TextView) dialogBinding.deleteButton).setOnClickListener(new DeleteDialogClickListener(str,this,historyItem,dialog));
+        ((TextView) dialogBinding.cancelButton).setOnClickListener(new CopySwapClickListener(dialog, 1));
+        dialog.show();
+    }
+
+    /**
+     * Every view access in this class goes through this getter.
+     */
+    public final HistoryBinding getBinding() {
+        return (HistoryBinding) binding.getValue();
+    }
+}
