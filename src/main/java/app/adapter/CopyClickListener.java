@@ -4,7 +4,7 @@ import android.view.View;
 
 import a8.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import utils.TextActions;
+import app.util.TextActions;
 
 /**
  * Copies the favourite row's text. The holder is kept rather than the item, so a recycled row
@@ -29,6 +29,6 @@ public final class CopyClickListener implements View.OnClickListener {
         CharSequence text = holder.binding.favScannedText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "binding.favScannedText.text");
         String trimmedText = e_2.Y(text).toString();
-        TextActions.copyText(adapter.activity, trimmedText);
+        TextActions.copyToClipboard(adapter.activity, trimmedText);
     }
 }

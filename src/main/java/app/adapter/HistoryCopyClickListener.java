@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import utils.TextActions;
+import app.util.TextActions;
 
 /**
  * Copies a text fixed at bind time. Rebinding the row sets a new listener with the new text.
@@ -24,6 +24,6 @@ public final class HistoryCopyClickListener implements View.OnClickListener {
         String text = this.text;
         // A null text fails here with an exception instead of reaching the copy.
         Intrinsics.checkNotNullParameter(text, "$text");
-        TextActions.copyText(adapter.activity, text);
+        TextActions.copyToClipboard(adapter.activity, text);
     }
 }

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import utils.TextActions;
+import app.util.TextActions;
 
 /**
  * Shares a text fixed at bind time. Rebinding the row sets a new listener with the new text.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import a8.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import utils.TextActions;
+import app.util.TextActions;
 
 /**
  * Shares the favourite row's text. The holder is kept rather than the item, so a recycled row

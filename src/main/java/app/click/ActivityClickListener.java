@@ -18,7 +18,7 @@ import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
 import R7.m_2;
 
-import app.helpers.TextActions;
+import app.util.TextActions;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;

@@ -16,7 +16,7 @@ import r3.f5_2;
 
 import R7.m_2;
 
-import app.helpers.TextActions;
+import app.util.TextActions;
 
 /**
  * action picks the branch and the type target is cast to: 0 CameraViewActivity, 1

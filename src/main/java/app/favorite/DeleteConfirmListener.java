@@ -12,7 +12,7 @@ import com.example.image_to_text.favorite.FavouriteActivity;
 import kotlinx.coroutines.P_2;
 import kotlinx.coroutines.q0_2;
 
-import util.TextActions;
+import app.util.TextActions;
 
 import viewmodel.ViewModelScopes;
 
@@ -52,12 +52,12 @@ public final class DeleteConfirmListener implements View.OnClickListener {
             }
             // The message is shown right after launching, without waiting for the job's result.
             q0_2.b(ViewModelScopes.scopeOf(favouriteViewModel), P_2.b, new DeleteAllJob(favouriteViewModel, null), 2);
-            TextActions.showMessage(favouriteActivity, "All Favourites are removed");
+            TextActions.showToast(favouriteActivity, "All Favourites are removed");
         } else {
             FavouriteViewModel favouriteViewModel2 = favouriteActivity.viewModel;
             if (favouriteViewModel2 != null) {
                 q0_2.b(ViewModelScopes.scopeOf(favouriteViewModel2), P_2.b, new DeleteItemJob(favouriteViewModel2, favouriteItem, null), 2);
-                TextActions.showMessage(favouriteActivity, "Favourite item is deleted successfully");
+                TextActions.showToast(favouriteActivity, "Favourite item is deleted successfully");
             } else {
                 NullChecks.throwUninitializedProperty("favViewModel");
                 throw null;

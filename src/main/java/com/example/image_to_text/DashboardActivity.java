@@ -35,7 +35,7 @@ import java.util.Arrays;
 
 import t7.i_2;
 
-import util.TextActions;
+import app.util.TextActions;
 
 /**
  * Dashboard screen. The view binding comes from bindingDelegate, and the permission requester is

@@ -33,7 +33,7 @@ import databinding.ActivityFavouriteBinding
 import dialogbinding.DeleteDialogBinding
 import dialogs.DialogActionListener
 import monetization.MonetizationHelper
-import ui.TextActions
+import app.util.TextActions
 import viewlookup.ViewFinder
 
 class FavouriteActivity : AppCompatActivity() {

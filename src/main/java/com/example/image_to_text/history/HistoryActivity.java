@@ -6,7 +6,7 @@ import E7.x_2;
 
 import G1.c_2;
 
-import utils.TextActions;
+import app.util.TextActions;
 
 import app.click.CopySwapClickListener;
 import app.click.ScannedTextClickListener;

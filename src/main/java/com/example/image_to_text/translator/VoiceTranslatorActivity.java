@@ -22,7 +22,7 @@ import model.VoiceTranslation;
 
 import repository.HistoryRepository;
 
-import utils.TextActions;
+import app.util.TextActions;
 import utils.TextUtils2;
 
 import viewmodel.HistoryViewModel;
