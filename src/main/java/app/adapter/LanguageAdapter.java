@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import a8.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import prefs.PreferenceStore;
+import preferences.PreferenceStore;
 import utils.TextUtils2;
 
 /**

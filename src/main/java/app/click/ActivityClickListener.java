@@ -75,7 +75,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 m_2.f(activity2, "this$0");
                 // Mode 1 goes with the source language and speechLauncher; NavigationClickListener
                 // sets 2 with the target language.
-                activity2.sessionMode = 1;
+                activity2.mode = 1;
 
                 TextActions.hideKeyboard(activity2);
 
@@ -87,10 +87,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 try {
                     f7.l_2.z.getClass();
                     f7.l_2.a_2.a().g();
-                    androidx.activity.result.b_2<Intent> speechLauncher = activity2.speechLauncher;
+                    androidx.activity.result.ActivityResultLauncher<Intent> speechLauncher = activity2.speechLauncher;
                     // With no launcher nothing starts and no message is shown.
                     if (speechLauncher != null) {
-                        speechLauncher.a(intent);
+                        speechLauncher.launch(intent);
                         return;
                     }
                     return;

@@ -12,7 +12,7 @@ import com.example.image_to_text.translator.TextTranslatorActivity;
 import java.util.ArrayList;
 
 import app.util.TextActions;
-import app.util.TextUtils2;
+import utils.TextUtils2;
 
 import ads.nativead.NativeAdHelper;
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.view.View;
 
+import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImageOptions;
 import com.example.image_to_text.CameraViewActivity;
 import com.example.image_to_text.CropOptionsPngOn;
@@ -38,9 +39,9 @@ public final class DialogDismissListener implements View.OnClickListener {
                 m_2.f(builder, "builder");
                 // Crop options start from the current imageUri, which may be null, and
                 // CropOptionsPngOn is applied before launch.
-                E1.l_2 options = new E1.l_2(imageUri, new CropImageOptions());
+                CropImageContractOptions options = new CropImageContractOptions(imageUri, new CropImageOptions());
                 builder.invoke(options);
-                activity.imagePickerLauncher.a(options);
+                activity.imagePickerLauncher.launch(options);
                 return;
             default:
                 Dialog dialog = (Dialog) obj;

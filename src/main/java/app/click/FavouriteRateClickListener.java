@@ -44,11 +44,11 @@ public final class FavouriteRateClickListener implements View.OnClickListener {
                 {
                     t7.e_2 rateDialog = (t7.e_2) target;
                     R7.m_2.f(rateDialog, "this$0");
-                    BaseBundle bundle = rateDialog.h;
+                    BaseBundle bundle = rateDialog.getArguments();
                     // True only when the argument bundle exists and arg_rate_source is exactly
                     // "relaunch". A null bundle or a missing key gives false.
                     boolean isRelaunch = R7.m_2.a(bundle != null ? bundle.getString("arg_rate_source", null) : null, "relaunch");
-                    androidx.fragment.app.n_2 hostActivity = rateDialog.J();
+                    androidx.fragment.app.FragmentActivity hostActivity = rateDialog.requireActivity();
                     q0_2.b(f5_2.e(hostActivity), null, new e0_2(isRelaunch, hostActivity, null), 3);
                     f7.l_2.z.getClass();
                     // "positive" is recorded and the event is logged before Q(); o0 is set just

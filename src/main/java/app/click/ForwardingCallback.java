@@ -44,11 +44,11 @@ public final class ForwardingCallback implements androidx.activity.result.a_2, y
         CameraViewActivity activity = (CameraViewActivity) this.target;
         m_2.f(activity, "this$0");
         m_2.f(result, "result");
-        Exception error = result.e;
+        Exception error = result.getError();
         // A result without error stores the cropped uri and starts recognition; an error is only
         // logged.
         if (error == null) {
-            activity.imageUri = result.d;
+            activity.imageUri = result.getUriContent();
             activity.recognizeText();
         } else {
             Log.d("TEST", String.valueOf(error));

@@ -4,6 +4,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
+import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImageOptions;
 import com.example.image_to_text.CameraViewActivity;
 import com.example.image_to_text.CropOptionsDefault;
@@ -49,9 +50,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 m_2.f(builder, "builder");
                 // Unlike DialogDismissListener, no source uri is passed here, and
                 // CropOptionsDefault is applied instead.
-                E1.l_2 options = new E1.l_2(null, new CropImageOptions());
+                CropImageContractOptions options = new CropImageContractOptions(null, new CropImageOptions());
                 builder.invoke(options);
-                activity.imagePickerLauncher.a(options);
+                activity.imagePickerLauncher.launch(options);
                 return;
             case 1:
                 FavouriteActivity activity2 = (FavouriteActivity) obj;
@@ -67,8 +68,8 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 t7.c_2 rateDialog = (t7.c_2) obj;
                 m_2.f(rateDialog, "this$0");
-                androidx.fragment.app.n_2 requireActivity = rateDialog.J();
-                BaseBundle bundle = rateDialog.h;
+                androidx.fragment.app.FragmentActivity requireActivity = rateDialog.requireActivity();
+                BaseBundle bundle = rateDialog.getArguments();
                 // A missing arguments bundle reads as rate_source false.
                 boolean rateSource = bundle != null ? bundle.getBoolean("rate_source", false) : false;
                 q0_2.b(f5_2.e(requireActivity), null, new e0_2(rateSource, requireActivity, null), 3);

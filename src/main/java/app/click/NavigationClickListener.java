@@ -48,7 +48,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 m_2.f(activity2, "this$0");
                 // Mode 2 goes with the target language, and its result arrives through
                 // pickerLauncher rather than speechLauncher.
-                activity2.sessionMode = 2;
+                activity2.mode = 2;
 
                 TextActions.hideKeyboard(activity2);
 
@@ -60,10 +60,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 try {
                     f7.l_2.z.getClass();
                     f7.l_2.a_2.a().g();
-                    androidx.activity.result.b_2<Intent> pickerLauncher = activity2.pickerLauncher;
+                    androidx.activity.result.ActivityResultLauncher<Intent> pickerLauncher = activity2.pickerLauncher;
                     // With no launcher nothing starts and no message is shown.
                     if (pickerLauncher != null) {
-                        pickerLauncher.a(intent);
+                        pickerLauncher.launch(intent);
                         return;
                     }
                     return;

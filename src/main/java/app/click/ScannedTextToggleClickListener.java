@@ -12,7 +12,7 @@ import com.example.image_to_text.ScannedTextActivity;
 import com.example.image_to_text.history.HistoryActivity;
 import com.example.image_to_text.translator.TextTranslatorActivity;
 
-import app.history.HistoryItem;
+import db.HistoryItem;
 
 import app.util.TextActions;
 
@@ -66,7 +66,7 @@ public final class ScannedTextToggleClickListener implements View.OnClickListene
                     R7.m_2.f(activity, "this$0");
                     // The dialog gets a HistoryItem with id 0, empty strings and type "text",
                     // together with "ALL".
-                    activity.showConfirmationDialog(new HistoryItem(0, "", "", "", "", "text"), "ALL");
+                    activity.showDeleteDialog(new HistoryItem(0, "", "", "", "", "text"), "ALL");
                     return;
                 }
             default:

@@ -9,8 +9,8 @@ public final class MapKeyIterator extends mK {
     public final CompactHashMap map;
 
     public MapKeyIterator(CompactHashMap compactHashMap) {
-        this.map = compactHashMap;
         super(compactHashMap);
+        this.map = compactHashMap;
     }
 
     @Override // com.google.android.gms.internal.ads.mK

@@ -6,8 +6,8 @@ public final class MapValueIterator extends mK {
     public final CompactHashMap map;
 
     public MapValueIterator(CompactHashMap compactHashMap) {
-        this.map = compactHashMap;
         super(compactHashMap);
+        this.map = compactHashMap;
     }
 
     @Override // com.google.android.gms.internal.ads.mK

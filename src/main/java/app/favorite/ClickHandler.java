@@ -1,6 +1,6 @@
 package app.favorite;
 
-import model.FavouriteItem;
+import db.FavouriteItem;
 
 import checks.NullChecks;
 

@@ -1,6 +1,6 @@
 package app.favorite;
 
-import model.FavouriteItem;
+import db.FavouriteItem;
 
 import checks.NullChecks;
 
@@ -43,7 +43,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
         Dialog confirmDialog = this.dialog;
         // Exact, case-sensitive match; a null filter throws here.
         if (str.equals("ALL")) {
-            FavouriteViewModel favouriteViewModel = favouriteActivity.viewModel;
+            FavouriteViewModel favouriteViewModel = favouriteActivity.favViewModel;
             // viewModel must be set before the click; otherwise this throws, and the dialog is
             // left open because dismiss is never reached.
             if (favouriteViewModel == null) {
@@ -54,7 +54,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
             q0_2.b(ViewModelScopes.scopeOf(favouriteViewModel), P_2.b, new DeleteAllJob(favouriteViewModel, null), 2);
             TextActions.showToast(favouriteActivity, "All Favourites are removed");
         } else {
-            FavouriteViewModel favouriteViewModel2 = favouriteActivity.viewModel;
+            FavouriteViewModel favouriteViewModel2 = favouriteActivity.favViewModel;
             if (favouriteViewModel2 != null) {
                 q0_2.b(ViewModelScopes.scopeOf(favouriteViewModel2), P_2.b, new DeleteItemJob(favouriteViewModel2, favouriteItem, null), 2);
                 TextActions.showToast(favouriteActivity, "Favourite item is deleted successfully");

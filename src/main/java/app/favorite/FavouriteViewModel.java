@@ -1,6 +1,6 @@
 package app.favorite;
 
-import data.FavouriteRepository;
+import favorites.FavoriteRepository;
 
 import androidx.lifecycle.ViewModel;
 
@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
  * Holds the repository; delete jobs are launched in this model's scope.
  */
 public final class FavouriteViewModel extends ViewModel {
-    public final FavouriteRepository repository;
+    public final FavoriteRepository repository;
 
-    public FavouriteViewModel(FavouriteRepository repository) {
+    public FavouriteViewModel(FavoriteRepository repository) {
         this.repository = repository;
     }
 }

@@ -1,16 +1,16 @@
 package app.favorite;
 
-import data.FavouriteRepository;
+import favorites.FavoriteRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
-    public final FavouriteRepository repository;
+    public final FavoriteRepository repository;
 
-    public ViewModelFactory(FavouriteRepository repository) {
+    public ViewModelFactory(FavoriteRepository repository) {
         this.repository = repository;
     }
 
@@ -27,7 +27,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
      * Extras are never read; this only delegates.
      */
     @Override
-    public final ViewModel create(Class modelClass, ModelExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         return create(modelClass);
     }
 }

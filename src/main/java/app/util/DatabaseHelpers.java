@@ -11,6 +11,9 @@ import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.internal.clearcut.t_2;
 import com.google.android.gms.internal.play_billing.M_2;
@@ -68,7 +71,7 @@ public class DatabaseHelpers implements e_2 {
         int seqColumnIndex = cursor.getColumnIndex("seq");
         int fromColumnIndex = cursor.getColumnIndex("from");
         int toColumnIndex = cursor.getColumnIndex("to");
-        G7.a_2 list = new G7.a_2<>();
+        List list = kotlin.collections.CollectionsKt.createListBuilder();
         while (cursor.moveToNext()) {
             int id = cursor.getInt(idColumnIndex);
             int seq = cursor.getInt(seqColumnIndex);
@@ -79,17 +82,13 @@ public class DatabaseHelpers implements e_2 {
             list.add(new TableInfo.ForeignKeyWithSequence(id, seq, from, to));
         }
         // finish the list builder before handing the list on
-        if (list.g != null) {
-            throw new IllegalStateException();
-        }
-        list.n();
-        list.f = true;
+        list = kotlin.collections.CollectionsKt.build(list);
         return r_2.J(list);
     }
 
     // Returns null when the pragma result lacks one of the expected columns.
-    public static final TableInfo.Index readIndexInfo(K0.c_2 db, String indexName, boolean isUnique) {
-        Closeable closeable = (Closeable) db.b("PRAGMA index_xinfo(`" + indexName + "`)");
+    public static final TableInfo.Index readIndexInfo(SupportSQLiteDatabase db, String indexName, boolean isUnique) {
+        Closeable closeable = (Closeable) db.query("PRAGMA index_xinfo(`" + indexName + "`)");
         missingColumns: {
             TableInfo.Index index;
             try {

@@ -43,7 +43,7 @@ import app.util.TextActions;
  */
 public final class DashboardActivity extends AppCompatActivity {
     public final l_2 bindingDelegate;
-    public MultiplePermissionsRequester permissionsRequester;
+    public MultiplePermissionsRequester permissionRequester;
     public static final int DEFAULT_VALUE;
 
     static {
@@ -152,7 +152,7 @@ public final class DashboardActivity extends AppCompatActivity {
             m_2.e(combined, "result");
             permissions = (String[]) combined;
         }
-        this.permissionsRequester = new MultiplePermissionsRequester(this, permissions);
+        this.permissionRequester = new MultiplePermissionsRequester(this, permissions);
         // The first getBinding call inflates the layout, so a missing view throws here, before any
         // listener is set.
         setContentView(getBinding().root);

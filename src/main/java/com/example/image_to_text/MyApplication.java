@@ -1,8 +1,7 @@
 package com.example.image_to_text;
 
-import F0.n_2;
+import androidx.room.RoomDatabase;
 
-import P.h_2;
 
 import R7.m_2;
 
@@ -11,7 +10,7 @@ import ads.nativead.NativeAdHelper;
 import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.example.image_to_text.database.DatabaseClass;
 
@@ -20,12 +19,12 @@ import dao.HistoryDao;
 
 import favorites.FavoriteRepository;
 
-import history.HistoryRepository;
+import repository.HistoryRepository;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-import r3.f5_2;
+import androidx.room.Room;
 
 import startup.AppInitializer;
 
@@ -46,18 +45,7 @@ public final class MyApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         // Switch the default night mode and re-apply it to every live delegate.
-        if (j_2.d_4 != 1) {
-            j_2.d_4 = 1;
-            synchronized (j_2.j) {
-                Iterator<WeakReference<j_2>> it = j_2.i_3.iterator();
-                while (((h_2.a_2) it).hasNext()) {
-                    j_2 delegate = it.next().get();
-                    if (delegate != null) {
-                        delegate.d();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(1);
 
         AppInitializer.initialize(this);
         NativeAdHelper.initSharedInstance(this);
@@ -79,11 +67,10 @@ public final class MyApplication extends Application {
                     if (DatabaseClass.instance == null) {
                         // Runs on the calling thread, the first time either repository is
                         // requested.
-                        n_2.a_2 builder = f5_2.c(activity, DatabaseClass.class, "Database");
-                        builder.j = true;
-                        builder.l = false;
-                        builder.m = true;
-                        DatabaseClass.instance = (DatabaseClass) builder.b();
+                        RoomDatabase.Builder<DatabaseClass> builder = Room.databaseBuilder(activity, DatabaseClass.class, "Database");
+                        builder.allowMainThreadQueries();
+                        builder.fallbackToDestructiveMigration();
+                        DatabaseClass.instance = (DatabaseClass) builder.build();
                     }
                     DatabaseClass databaseClass = DatabaseClass.instance;
                     m_2.c(databaseClass);
@@ -103,11 +90,10 @@ public final class MyApplication extends Application {
             if (result == null) {
                 synchronized (this) {
                     if (DatabaseClass.instance == null) {
-                        n_2.a_2 builder = f5_2.c(activity, DatabaseClass.class, "Database");
-                        builder.j = true;
-                        builder.l = false;
-                        builder.m = true;
-                        DatabaseClass.instance = (DatabaseClass) builder.b();
+                        RoomDatabase.Builder<DatabaseClass> builder = Room.databaseBuilder(activity, DatabaseClass.class, "Database");
+                        builder.allowMainThreadQueries();
+                        builder.fallbackToDestructiveMigration();
+                        DatabaseClass.instance = (DatabaseClass) builder.build();
                     }
                     DatabaseClass databaseClass = DatabaseClass.instance;
                     m_2.c(databaseClass);

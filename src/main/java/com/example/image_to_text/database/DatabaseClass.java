@@ -1,6 +1,6 @@
 package com.example.image_to_text.database;
 
-import F0.n_2;
+import androidx.room.RoomDatabase;
 
 import dao.FavoriteDao;
 import dao.HistoryDao;
@@ -8,7 +8,7 @@ import dao.HistoryDao;
 /**
  * Declares one DAO getter per table; DatabaseClass_Impl supplies both.
  */
-public abstract class DatabaseClass extends n_2 {
+public abstract class DatabaseClass extends RoomDatabase {
 
     public static DatabaseClass instance;
 

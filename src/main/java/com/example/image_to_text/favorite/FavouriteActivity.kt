@@ -3,7 +3,7 @@ package com.example.image_to_text.favorite
 import app.adapter.CheckListener
 import app.adapter.FavouriteAdapter
 import app.click.MenuClickListener
-import app.favorite.CallbackAdapter
+import viewmodel.FunctionObserver
 import app.favorite.ClickHandler
 import app.favorite.DeleteConfirmListener
 import app.favorite.FavouriteViewModel
@@ -22,22 +22,22 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.HelperAction
+import W5.m_2
 import com.example.image_to_text.MyApplication
 import com.example.image_to_text.R
-import com.example.image_to_text.database.FavoriteTable
+import db.FavouriteItem as FavoriteTable
 import com.zipoapps.ads.PhShimmerBannerAdView
 import com.zipoapps.premiumhelper.util.d_2
-import data.FavouriteItem
+import db.FavouriteItem
 import databinding.ActivityFavouriteBinding
-import dialogbinding.DeleteDialogBinding
-import dialogs.DialogActionListener
-import monetization.MonetizationHelper
+import bindings.DeleteDialogBinding
+import app.click.DialogDismissListener
+import f7.l_2
 import app.util.TextActions
-import viewlookup.ViewFinder
+import G1.c_2
 
 class FavouriteActivity : AppCompatActivity() {
-    private lateinit var favViewModel: FavouriteViewModel
+    lateinit var favViewModel: FavouriteViewModel
     /**
      * Created at construction with this activity; shared by onCreate and the listeners.
      */
@@ -48,25 +48,25 @@ class FavouriteActivity : AppCompatActivity() {
         val view = layoutInflater.inflate(2131558431, null, false)
         // i always holds the id being checked, so the exception names the first missing view.
         var i = 2131361973
-        val view1 = ViewFinder.findChild(2131361973, view) as ImageView?
+        val view1 = c_2.g(2131361973, view) as ImageView?
         if (view1 != null) {
             i = 2131361975
             // The banner, ConstraintLayout and TextView are checked for presence only and are not
             // passed to the binding.
-            if ((ViewFinder.findChild(2131361975, view) as PhShimmerBannerAdView?) != null) {
+            if ((c_2.g(2131361975, view) as PhShimmerBannerAdView?) != null) {
                 i = 2131362078
-                val view2 = ViewFinder.findChild(2131362078, view) as ImageView?
+                val view2 = c_2.g(2131362078, view) as ImageView?
                 if (view2 != null) {
                     i = 2131362163
-                    val view3 = ViewFinder.findChild(2131362163, view) as RecyclerView?
+                    val view3 = c_2.g(2131362163, view) as RecyclerView?
                     if (view3 != null) {
                         i = 2131362165
-                        if ((ViewFinder.findChild(2131362165, view) as ConstraintLayout?) != null) {
+                        if ((c_2.g(2131362165, view) as ConstraintLayout?) != null) {
                             i = 2131362432
-                            val view4 = ViewFinder.findChild(2131362432, view) as ImageView?
+                            val view4 = c_2.g(2131362432, view) as ImageView?
                             if (view4 != null) {
                                 i = 2131362717
-                                if ((ViewFinder.findChild(2131362717, view) as TextView?) != null) {
+                                if ((c_2.g(2131362717, view) as TextView?) != null) {
                                     return@lazy ActivityFavouriteBinding(view as ConstraintLayout, view1, view2, view3, view4)
                                 }
                             }
@@ -80,9 +80,9 @@ class FavouriteActivity : AppCompatActivity() {
     }
     override fun onBackPressed() {
         super.onBackPressed()
-        val helper = MonetizationHelper.getInstance()
-        helper.handleBackPress()
-        val callback = HelperAction(helper, 1)
+        val helper = l_2.a_2.a()
+        helper.n()
+        val callback = m_2(helper, 1)
         val screenName = FavouriteActivity::class.simpleName
         // A new callback is registered on every back press.
         application.registerActivityLifecycleCallbacks(
@@ -97,7 +97,7 @@ class FavouriteActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The first access to binding inflates and validates the layout.
         setContentView(binding.root)
-        val repository = MyApplication.getRepository(this)
+        val repository = MyApplication.factory.getRepository(this)
         favViewModel = ViewModelProvider(this, ViewModelFactory(repository))[FavouriteViewModel::class.java]
         binding.navIcon.setOnClickListener(MenuClickListener(this, 1))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -106,7 +106,7 @@ class FavouriteActivity : AppCompatActivity() {
         // adapter's list.
         favViewModel.repository.dao.getAll().observe(
             this,
-            CallbackAdapter {
+            FunctionObserver {
                 it as MutableList<FavoriteTable>
                 adapter.differ.submitList(it)
                 Log.d("list5", it.toString())
@@ -125,7 +125,7 @@ class FavouriteActivity : AppCompatActivity() {
                 }
             }
         )
-        adapter.listener= object : CheckListener {
+        adapter.callback = object : FavouriteActivityCallback(this) {
             // Check events are deliberately ignored.
             override fun onCheck(boolean: Boolean) {
             }
@@ -163,8 +163,8 @@ class FavouriteActivity : AppCompatActivity() {
         }
 
         val confirmListener = DeleteConfirmListener(option, this, item, dialog)
-        dialogbindng.confirmText.setOnClickListener(confirmListener)
-        dialogbindng.cancelText.setOnClickListener(DialogActionListener(dialog, 2))
+        dialogbindng.deleteButton.setOnClickListener(confirmListener)
+        dialogbindng.cancelButton.setOnClickListener(DialogDismissListener(dialog, 2))
 
         dialog.show()
     }

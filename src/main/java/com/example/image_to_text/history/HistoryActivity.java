@@ -15,7 +15,7 @@ import app.click.ScannedTextToggleClickListener;
 import app.adapter.HistoryAdapter;
 
 import dao.HistoryDao;
-import dao.HistoryItem;
+import db.HistoryItem;
 
 import viewmodel.DeleteDialogClickListener;
 import viewmodel.FunctionObserver;
@@ -26,7 +26,7 @@ import R7.A_2;
 import R7.n_2;
 import R7.y_2;
 
-import callbacks.PremiumHelperCallback;
+import W5.m_2;
 
 import bindings.DeleteDialogBinding;
 
@@ -131,7 +131,7 @@ public final class HistoryActivity extends AppCompatActivity {
         super.onCreate(bundle);
 
         setContentView(getBinding().root);
-        HistoryRepository repository = MyApplication.factory.getRepository(this);
+        HistoryRepository repository = MyApplication.factory.getHistoryRepository(this);
 
         // initialize view model
         viewModel = new ViewModelProvider(this, new HistoryViewModelFactory(repository)).get(HistoryViewModel.class);
@@ -156,7 +156,7 @@ public final class HistoryActivity extends AppCompatActivity {
                 HistoryAdapter historyAdapter = HistoryActivity.this.adapter;
                 historyAdapter.getClass();
                 R7.m_2.f(list2, "historyList");
-                historyAdapter.differ.b(list2);
+                historyAdapter.differ.submitList(list2);
                 Log.d("list5", list2.toString());
                 // Empty list: show the empty image and hide the list. Delete-all is made INVISIBLE
                 // (4), which keeps its space in the layout.
@@ -176,13 +176,13 @@ public final class HistoryActivity extends AppCompatActivity {
 
         // click listeners
         getBinding().backButton.setOnClickListener(new ScannedTextClickListener(HistoryActivity.this, 1));
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setAdapter(adapter);
 
 
         // Single-row deletes go through the same confirmation dialog as delete-all, tagged
         // "SINGLE".
-        HistoryRowClickListener adapterClickListener = new HistoryRowClickListener() {
+        HistoryActivityCallback adapterClickListener = new HistoryActivityCallback(HistoryActivity.this) {
             public final void onDeleteClick(HistoryItem historyItem) {
                 HistoryActivity.this.showDeleteDialog(historyItem, "SINGLE");
             }
@@ -203,7 +203,7 @@ public final class HistoryActivity extends AppCompatActivity {
         f7.l_2.z.getClass();
         f7.l_2 premiumHelper = f7.l_2.a_2.a();
         premiumHelper.n();
-        PremiumHelperCallback cb = new PremiumHelperCallback(premiumHelper, 1);
+        m_2 cb = new m_2(premiumHelper, 1);
         String simpleName = y_2.a(HistoryActivity.class).c();
         getApplication().registerActivityLifecycleCallbacks(new com.zipoapps.premiumhelper.util.d_2(HistoryActivity.this, simpleName, cb));
     }

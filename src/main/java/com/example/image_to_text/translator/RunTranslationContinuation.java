@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
  * Coroutine body that hands a finished translation back to the activity held by the Translator.
  */
 @DebugMetadata(c = "com.example.image_to_text.translator.Translation$runTranslation$1$1", f = "Translation.kt", l = {}, m = "invokeSuspend")
-public final class RunTranslationContinuation extends SuspendLambda implements Function2 {
+public final class RunTranslationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef<String> result;
     public final Translator translation;
 
@@ -33,7 +33,7 @@ public final class RunTranslationContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        return ((RunTranslationContinuation) this.create(p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((RunTranslationContinuation) (Continuation) this.create(p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

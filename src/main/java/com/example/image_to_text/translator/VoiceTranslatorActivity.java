@@ -1,8 +1,8 @@
 package com.example.image_to_text.translator;
 
-import adapter.ConversationAdaptor;
+import app.adapter.VoiceTranslatorAdapter;
 
-import ads.AdsFlowManager;
+import ads.nativead.NativeAdHelper;
 
 import callbacks.SpeechResultCallback;
 
@@ -11,7 +11,7 @@ import app.click.NavigationClickListener;
 
 import databinding.LayoutActivityTranslatorBinding;
 
-import entity.HistoryItem;
+import db.HistoryItem;
 
 import listeners.ActionClickListener;
 import listeners.PickerResultCallback;
@@ -75,6 +75,7 @@ import kotlinx.coroutines.q0_2;
  * Translator must hold this activity.
  */
 public final class VoiceTranslatorActivity extends AppCompatActivity implements Translator.TranslationListener {
+    public static final int defaultIndex = 0;
     public Translator translator;
 
     public String sourceLanguageTag;
@@ -95,7 +96,7 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
     public String inputText;
     public String translatedText;
 
-    public ConversationAdaptor adaptor;
+    public VoiceTranslatorAdapter adaptor;
 
     public boolean reversed;
     public final ArrayList messages;
@@ -226,27 +227,27 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
 
 
         // Stores 1 under ODD_CLICKED_COUNT every time this screen is created.
-        AdsFlowManager.createPreferences().save(1, "ODD_CLICKED_COUNT");
+        NativeAdHelper.createPreferences().saveInt(1, "ODD_CLICKED_COUNT");
 
         ((ImageView) this.getBinding().toolbar.c).setOnClickListener(new ToolbarClickListener(this, 0));
 
         ((TextView) this.getBinding().toolbar.d_4).setText(R.string.tool_name_voice_trans);
 
         this.getBinding().conversationList.setLayoutManager(new LinearLayoutManager(this));
-        this.adaptor = new ConversationAdaptor(this);
+        this.adaptor = new VoiceTranslatorAdapter(this);
         // The adapter is attached before the click handler is set. Rows only read onClickListener
         // when clicked.
         this.getBinding().conversationList.setAdapter(this.adaptor);
-        ConversationAdaptor v5 = this.adaptor;
+        VoiceTranslatorAdapter v5 = this.adaptor;
         if (v5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("conversationAdaptor");
             throw null;
         }
         // Opens a popup menu for one conversation row. The row's text, position and language go to
         // the item handler.
-        v5.onClickListener = new ConversationAdaptor.OnClick() {
+        v5.onClickListener = new VoiceTranslatorCallback() {
             @Override
-            public final void onClick(ImageView imageView, String text, int position, String language) {
+            public final void onItemClick(View imageView, String text, int position, String language) {
                 Log.d("test_coding", String.valueOf(position));
                 ContextThemeWrapper objContextThemeWrapper = new ContextThemeWrapper(VoiceTranslatorActivity.this, R.style.my_popup);
                 PopupMenu objPopupMenu = new PopupMenu(objContextThemeWrapper, imageView);
@@ -360,7 +361,7 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
         this.messages.add(0, objVoiceTranslation);
 
 
-        ConversationAdaptor v0 = this.adaptor;
+        VoiceTranslatorAdapter v0 = this.adaptor;
         if (v0 != null) {
             ArrayList textList = this.messages;
             // The same list instance is passed every time. notifyDataSetChanged redraws the rows
@@ -379,7 +380,7 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
             // Clearing the flag makes a reversed request apply to one result only. The next
             // translateInput runs in the default direction unless reversed is set again.
             this.reversed = false;
-            HistoryRepository repository = MyApplication.Companion.getRepository(this);
+            HistoryRepository repository = MyApplication.factory.getHistoryRepository(this);
             HistoryViewModel viewmodel = new ViewModelProvider(this, new HistoryViewModelFactory(repository)).get(HistoryViewModel.class);
             // Id 0 and type "text" are stored for every voice translation, including failed ones.
             HistoryItem history = new HistoryItem(0, this.sourceLanguageName, this.targetLanguageName, this.inputText, this.translatedText, "text");

@@ -1,0 +1,196 @@
+package com.example.image_to_text;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageOptions;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraViewActivityTest {
+    /** MediaStore of the test device: rows are files in the cache folder. */
+    public static class Media extends ContentProvider {
+        int rows;
+        public boolean onCreate() { return true; }
+        public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, String.valueOf(++rows)); }
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
+        }
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        public String getType(Uri uri) { return null; }
+        public int delete(Uri u, String s, String[] a) { return 0; }
+        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(Media.class, "media");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("camerax.frame");
+    }
+
+    private static CameraViewActivity open() {
+        CameraViewActivity activity = Robolectric.buildActivity(CameraViewActivity.class).setup().get();
+        TestSupport.waitFor(() -> activity.camera != null);
+        return activity;
+    }
+
+    /** Opens the camera, points it at a frame showing text (or at a file that is no image) and takes the picture. */
+    private static CameraViewActivity capture(String text) throws Exception {
+        File frame = File.createTempFile("frame", ".png");
+        if (text == null) {
+            Files.writeString(frame.toPath(), "not an image");
+        } else {
+            BufferedImage image = new BufferedImage(700, 160, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(java.awt.Color.WHITE);
+            g.fillRect(0, 0, 700, 160);
+            g.setColor(java.awt.Color.BLACK);
+            g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 64));
+            g.drawString(text, 30, 105);
+            ImageIO.write(image, "png", frame);
+        }
+        System.setProperty("camerax.frame", frame.getPath());
+        CameraViewActivity activity = open();
+        activity.getBinding().captureButton.performClick();
+        TestSupport.waitFor(() -> activity.getBinding().editImageGroup.getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    private static Intent scannedTextStarted(CameraViewActivity activity) {
+        TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ScannedTextActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(activity.imageUri.toString(), intent.getStringExtra("image_uri"));
+        return intent;
+    }
+
+    @Test
+    public void scanCardOpensCameraOnceThePermissionIsGranted() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(dashboard);
+        String[] camera = {Manifest.permission.CAMERA};
+        int[] denied = {PackageManager.PERMISSION_DENIED};
+        dashboard.getBinding().cameraLayout.performClick();
+        // Denied: the explanation asks again.
+        shadowOf(dashboard.getPackageManager()).setShouldShowRequestPermissionRationale(camera[0], true);
+        dashboard.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode, camera, denied);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertArrayEquals(camera, shadow.getLastRequestedPermission().requestedPermissions);
+        // Denied for good: the dialog leads to the app settings.
+        shadowOf(dashboard.getPackageManager()).setShouldShowRequestPermissionRationale(camera[0], false);
+        dashboard.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode, camera, denied);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadow.getNextStartedActivity().getAction());
+        // Granted on request, then granted already.
+        dashboard.getBinding().cameraLayout.performClick();
+        shadowOf(dashboard.getApplication()).grantPermissions(camera);
+        dashboard.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode, camera, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(CameraViewActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        dashboard.getBinding().cameraLayout.performClick();
+        assertEquals(CameraViewActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void captureShowsThePhotoForEditing() throws Exception {
+        CameraViewActivity activity = capture("HELLO WORLD");
+        assertEquals(View.VISIBLE, activity.getBinding().capturedImagePreview.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().viewFinder.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().captureImageGroup.getVisibility());
+        assertTrue(activity.getBinding().captureButton.isEnabled());
+        assertTrue(activity.imageUri.toString().startsWith("content://media/external/images/media/"));
+    }
+
+    @Test
+    public void flashButtonFlipsTheTorch() {
+        CameraViewActivity activity = open();
+        activity.getBinding().flashButton.performClick();
+        assertTrue(activity.isFlashOn && activity.camera.getCameraControl().torch);
+        activity.getBinding().flashButton.performClick();
+        assertFalse(activity.isFlashOn || activity.camera.getCameraControl().torch);
+    }
+
+    @Test
+    public void scanRecognisesThePhotoText() throws Exception {
+        CameraViewActivity activity = capture("HELLO WORLD");
+        activity.getBinding().scanButton.performClick();
+        assertEquals("HELLO WORLD", scannedTextStarted(activity).getStringExtra("image_text"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void scanFailureOnlyShowsAMessage() throws Exception {
+        CameraViewActivity activity = capture(null);
+        activity.getBinding().scanButton.performClick();
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Text recognition failed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void cropperOpensAndItsResultIsRecognised() throws Exception {
+        CameraViewActivity activity = capture("HELLO WORLD");
+        activity.getBinding().galleryButton.performClick();
+        Bundle gallery = shadowOf(activity).getNextStartedActivityForResult().intent.getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
+        assertNull(gallery.getParcelable("CROP_IMAGE_EXTRA_SOURCE"));
+        assertFalse(((CropImageOptions) gallery.getParcelable("CROP_IMAGE_EXTRA_OPTIONS")).imageSourceIncludeCamera);
+        activity.getBinding().cropButton.performClick();
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        Bundle extras = crop.getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
+        assertEquals(activity.imageUri, extras.getParcelable("CROP_IMAGE_EXTRA_SOURCE"));
+        assertEquals(Bitmap.CompressFormat.PNG, ((CropImageOptions) extras.getParcelable("CROP_IMAGE_EXTRA_OPTIONS")).outputCompressFormat);
+        // An error is only logged; a cropped image is recognised.
+        Uri cropped = activity.imageUri;
+        shadowOf(activity).receiveResult(crop, -1, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                new CropImage.ActivityResult(cropped, null, new Exception("failed"), null, null, 0, null, 1)));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.imageUri = null;
+        shadowOf(activity).receiveResult(crop, -1, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                new CropImage.ActivityResult(null, cropped, null, null, null, 0, null, 1)));
+        assertEquals("HELLO WORLD", scannedTextStarted(activity).getStringExtra("image_text"));
+    }
+
+    @Test
+    public void backLeavesTheCamera() {
+        CameraViewActivity activity = open();
+        activity.getBinding().backButton.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for CameraX's ProcessCameraProvider under a shortened name: binds use cases to one device camera.
+package androidx.camera.lifecycle;
+
+import android.content.Context;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.ImageCapture;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class d_2 {
+    private static final d_2 INSTANCE = new d_2();
+
+    public final List<Object> bound = new ArrayList<>();
+
+    /** The provider is ready at once: the returned future is already complete. */
+    public static C.b_2 getInstance(Context context) {
+        return new C.b_2(INSTANCE);
+    }
+
+    /** unbindAll. */
+    public void c() {
+        for (Object useCase : bound) {
+            if (useCase instanceof ImageCapture) {
+                ((ImageCapture) useCase).camera = null;
+            }
+        }
+        bound.clear();
+    }
+
+    /** bindToLifecycle: the selected camera with the given use cases. */
+    public Camera a(LifecycleOwner owner, x.q_2 selector, Object... useCases) {
+        Camera camera = new Camera();
+        for (Object useCase : useCases) {
+            if (useCase instanceof ImageCapture) {
+                ((ImageCapture) useCase).camera = camera;
+            }
+            bound.add(useCase);
+        }
+        return camera;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for firebase-encoders' Protobuf.IntEncoding.
+package app.encoding;
+
+public enum EncodingMode {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's ComponentContainer: hands out the components other ones depend on.
+package components;
+
+public interface ComponentContainer {
+    <T> T get(Class<T> type);
+}
