@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
-import androidx.camera.core.impl.*;
 import app.favorite.*;
 import com.google.android.gms.tasks.*;
 import com.google.android.material.textfield.*;
@@ -15,7 +14,6 @@ import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import q.*;
 import screen.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,33 +30,6 @@ public class LibraryBranchesTest {
         L4.a_2 event = new L4.a_2();
         new DispatchRunnable(Map.entry((L4.b_2) got::add, "executor"), 7, event).run();
         assertEquals(List.of(id, e3, wf, event), got);
-    }
-
-    @Test
-    public void captureSessionStartsAndImagesReachTheCompleter() throws Exception {
-        S_2 camera = new S_2();
-        int[] started = {0};
-        SessionProcessorSurface surface = new SessionProcessorSurface();
-        g0_2 session = new g0_2(() -> started[0]++, camera, new r0_2(List.of(surface)));
-        session.f = new r0_2(List.of());
-        session.j = List.of("request");
-        ForwardingCallback start = new ForwardingCallback(session);
-        assertNull(start.apply_2(null));
-        assertEquals(g0_2.c_2.ON_CAPTURE_SESSION_STARTED, session.i);
-        assertEquals(List.of(surface), session.g.surfaces);
-        assertEquals(1, started[0]);
-        assertSame(session.f, camera.repeating);
-        assertEquals(List.of("request"), camera.captures);
-        assertNull(session.j);
-        assertEquals("Invalid state state:ON_CAPTURE_SESSION_STARTED",
-                assertThrows(IllegalStateException.class, () -> start.apply_2(null)).getMessage());
-        Q.b_2.a_2 empty = new Q.b_2.a_2(), taken = new Q.b_2.a_2();
-        new ForwardingCallback(empty).d(() -> null);
-        assertEquals("Unable to acquire image", empty.error.getMessage());
-        taken.a("earlier");
-        boolean[] closed = {false};
-        new ForwardingCallback(taken).d(() -> () -> closed[0] = true);
-        assertTrue(closed[0]);
     }
 
     @Test

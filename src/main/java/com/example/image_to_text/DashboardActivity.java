@@ -39,7 +39,7 @@ import app.util.TextActions;
 
 /**
  * Dashboard screen. The view binding comes from bindingDelegate, and the permission requester is
- * created in onCreate, so permissionsRequester is null until then.
+ * created in onCreate, so permissionRequester is null until then.
  */
 public final class DashboardActivity extends AppCompatActivity {
     public final l_2 bindingDelegate;

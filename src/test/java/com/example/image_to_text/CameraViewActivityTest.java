@@ -4,15 +4,14 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.ParcelFileDescriptor;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,13 +26,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -41,23 +44,14 @@ import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraViewActivityTest {
-    /** MediaStore of the test device: rows are files in the cache folder. */
-    public static class Media extends ContentProvider {
-        int rows;
-        public boolean onCreate() { return true; }
-        public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, String.valueOf(++rows)); }
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
-        }
-        public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        public String getType(Uri uri) { return null; }
-        public int delete(Uri u, String s, String[] a) { return 0; }
-        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-    }
-
+    /** The device's MediaStore: the first row the camera saves to keeps its bytes here. */
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(Media.class, "media");
+        Uri row = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        ShadowContentResolver media = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        media.registerOutputStream(row, saved);
+        media.registerInputStreamSupplier(row, () -> new ByteArrayInputStream(saved.toByteArray()));
     }
 
     @After
@@ -74,6 +68,7 @@ public class CameraViewActivityTest {
     /** Opens the camera, points it at a frame showing text (or at a file that is no image) and takes the picture. */
     private static CameraViewActivity capture(String text) throws Exception {
         File frame = File.createTempFile("frame", ".png");
+        frame.deleteOnExit();
         if (text == null) {
             Files.writeString(frame.toPath(), "not an image");
         } else {
@@ -101,27 +96,39 @@ public class CameraViewActivityTest {
         return intent;
     }
 
+    /** Android's permission screen answers the request the app made. */
+    private static void answer(ShadowActivity shadow, int result) {
+        Intent request = shadow.getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.getAction());
+        shadow.receiveResult(request, -1, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.CAMERA})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{result}));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void confirmDialog() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void scanCardOpensCameraOnceThePermissionIsGranted() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(dashboard);
-        String[] camera = {Manifest.permission.CAMERA};
-        int[] denied = {PackageManager.PERMISSION_DENIED};
         dashboard.getBinding().cameraLayout.performClick();
         // Denied: the explanation asks again.
-        shadowOf(dashboard.getPackageManager()).setShouldShowRequestPermissionRationale(camera[0], true);
-        dashboard.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode, camera, denied);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertArrayEquals(camera, shadow.getLastRequestedPermission().requestedPermissions);
+        shadowOf(dashboard.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        answer(shadow, PackageManager.PERMISSION_DENIED);
+        confirmDialog();
         // Denied for good: the dialog leads to the app settings.
-        shadowOf(dashboard.getPackageManager()).setShouldShowRequestPermissionRationale(camera[0], false);
-        dashboard.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode, camera, denied);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(dashboard.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+        answer(shadow, PackageManager.PERMISSION_DENIED);
+        confirmDialog();
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadow.getNextStartedActivity().getAction());
         // Granted on request, then granted already.
         dashboard.getBinding().cameraLayout.performClick();
-        shadowOf(dashboard.getApplication()).grantPermissions(camera);
-        dashboard.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode, camera, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(dashboard.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        answer(shadow, PackageManager.PERMISSION_GRANTED);
         assertEquals(CameraViewActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         dashboard.getBinding().cameraLayout.performClick();
         assertEquals(CameraViewActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
@@ -167,11 +174,11 @@ public class CameraViewActivityTest {
     public void cropperOpensAndItsResultIsRecognised() throws Exception {
         CameraViewActivity activity = capture("HELLO WORLD");
         activity.getBinding().galleryButton.performClick();
-        Bundle gallery = shadowOf(activity).getNextStartedActivityForResult().intent.getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
+        Bundle gallery = shadowOf(activity).getNextStartedActivity().getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
         assertNull(gallery.getParcelable("CROP_IMAGE_EXTRA_SOURCE"));
         assertFalse(((CropImageOptions) gallery.getParcelable("CROP_IMAGE_EXTRA_OPTIONS")).imageSourceIncludeCamera);
         activity.getBinding().cropButton.performClick();
-        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent crop = shadowOf(activity).getNextStartedActivity();
         assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
         Bundle extras = crop.getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
         assertEquals(activity.imageUri, extras.getParcelable("CROP_IMAGE_EXTRA_SOURCE"));
@@ -179,11 +186,11 @@ public class CameraViewActivityTest {
         // An error is only logged; a cropped image is recognised.
         Uri cropped = activity.imageUri;
         shadowOf(activity).receiveResult(crop, -1, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
-                new CropImage.ActivityResult(cropped, null, new Exception("failed"), null, null, 0, null, 1)));
+                new CropImage.ActivityResult(cropped, null, new Exception("failed"), new float[0], new Rect(), 0, new Rect(), 1)));
         assertNull(shadowOf(activity).getNextStartedActivity());
         activity.imageUri = null;
         shadowOf(activity).receiveResult(crop, -1, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
-                new CropImage.ActivityResult(null, cropped, null, null, null, 0, null, 1)));
+                new CropImage.ActivityResult(null, cropped, null, new float[0], new Rect(), 0, new Rect(), 1)));
         assertEquals("HELLO WORLD", scannedTextStarted(activity).getStringExtra("image_text"));
     }
 
