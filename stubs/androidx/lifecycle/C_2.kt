@@ -2,7 +2,6 @@
 package androidx.lifecycle
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class C_2(
@@ -12,9 +11,6 @@ class C_2(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Lifecycle.whenStateAtLeast, reached through Java (see LifecycleScopeAccess).
-        suspendCoroutineUninterceptedOrReturn<Any?> {
-            LifecycleScopeAccess.whenStateAtLeast(lifecycle, minState, block, it)
-        }
+        lifecycle.whenStateAtLeast(minState, block)
     }
 }
