@@ -21,9 +21,6 @@ import favorites.FavoriteRepository;
 
 import repository.HistoryRepository;
 
-import java.lang.ref.WeakReference;
-import java.util.Iterator;
-
 import androidx.room.Room;
 
 import startup.AppInitializer;
