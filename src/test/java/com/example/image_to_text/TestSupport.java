@@ -29,9 +29,15 @@ public final class TestSupport {
         }
     }
 
-    /** Closes the database and forgets the repositories, so the next test starts from an empty one. */
+    /**
+     * Closes the database and forgets the repositories, so the next test starts from an empty one.
+     * A LiveData refresh may still be opening the database on Room's background thread: its onOpen
+     * waits for Room's close lock while holding the open helper's lock, and close takes them the
+     * other way round. Opening it here first lets that open finish, so close never meets it.
+     */
     public static void resetDatabase() {
         if (DatabaseClass.instance != null) {
+            DatabaseClass.instance.getOpenHelper().getWritableDatabase();
             DatabaseClass.instance.close();
             DatabaseClass.instance = null;
         }
