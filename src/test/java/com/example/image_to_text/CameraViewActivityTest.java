@@ -13,8 +13,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
 
 import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageActivity;
@@ -111,6 +113,16 @@ public class CameraViewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The cropper, started with the intent a button sent, reaches the resumed state and shows its Crop action. */
+    private static CropImageActivity assertCropperOpens(Intent intent) {
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Lifecycle.State.RESUMED, cropper.getLifecycle().getCurrentState());
+        TextView crop = cropper.getWindow().getDecorView().findViewById(com.canhub.cropper.R.id.crop_image_menu_crop);
+        assertEquals("Crop", crop.getText().toString());
+        return cropper;
+    }
+
     @Test
     public void scanCardOpensCameraOnceThePermissionIsGranted() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
@@ -174,12 +186,16 @@ public class CameraViewActivityTest {
     public void cropperOpensAndItsResultIsRecognised() throws Exception {
         CameraViewActivity activity = capture("HELLO WORLD");
         activity.getBinding().galleryButton.performClick();
-        Bundle gallery = shadowOf(activity).getNextStartedActivity().getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        // Without a source the cropper asks for a picture from the gallery.
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(assertCropperOpens(pick)).getNextStartedActivity().getAction());
+        Bundle gallery = pick.getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
         assertNull(gallery.getParcelable("CROP_IMAGE_EXTRA_SOURCE"));
         assertFalse(((CropImageOptions) gallery.getParcelable("CROP_IMAGE_EXTRA_OPTIONS")).imageSourceIncludeCamera);
         activity.getBinding().cropButton.performClick();
         Intent crop = shadowOf(activity).getNextStartedActivity();
         assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        assertCropperOpens(crop);
         Bundle extras = crop.getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
         assertEquals(activity.imageUri, extras.getParcelable("CROP_IMAGE_EXTRA_SOURCE"));
         assertEquals(Bitmap.CompressFormat.PNG, ((CropImageOptions) extras.getParcelable("CROP_IMAGE_EXTRA_OPTIONS")).outputCompressFormat);
