@@ -21,7 +21,6 @@ import layout.GallerySpec;
 import layout.GridSpec;
 import layout.HorizontalAlignment;
 import layout.Node;
-import layout.NodeSpec;
 import layout.PagerLayoutMode;
 import layout.PagerSpec;
 import layout.Size;
@@ -325,9 +324,6 @@ public final class NativeAdHelper implements ComponentFactory {
         // Nodes of any other type fall through and come back unchanged, inside a new one-element
         // list.
         Node result = node;
-        if (node.getSpec().getId() != null) {
-            throw null;
-        }
         if (node instanceof Node.Container) {
             ContainerSpec spec = ((Node.Container) node).value;
             // Only the child list is replaced; every other field passes to the rebuilt spec as is.
@@ -512,18 +508,7 @@ public final class NativeAdHelper implements ComponentFactory {
             List<TabsSpec.Item> tabItems = spec.items;
             ArrayList items = new ArrayList<>();
             for (TabsSpec.Item item : tabItems) {
-                Node content = item.content;
-                String contentId;
-                NodeSpec contentSpec;
                 // An item with no content is added unchanged.
-                if (content != null && (contentSpec = content.getSpec()) != null) {
-                    contentId = contentSpec.getId();
-                } else {
-                    contentId = null;
-                }
-                if (contentId != null) {
-                    throw null;
-                }
                 Node itemContent = item.content;
                 List resolved;
                 if (itemContent == null) {

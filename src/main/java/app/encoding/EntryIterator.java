@@ -60,7 +60,7 @@ public final class EntryIterator implements Iterator {
         // holding it then see it empty.
         this.entryIterator.remove();
         Multimap multimap = this.owner.multimap;
-        this.currentCollection.size();
+        ((MultimapImpl) multimap).totalSize -= this.currentCollection.size();
         this.currentCollection.clear();
         // Reset so a second remove() without next() throws IllegalStateException.
         this.currentCollection = null;

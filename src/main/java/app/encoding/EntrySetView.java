@@ -56,7 +56,7 @@ public final class EntrySetView extends AbstractCollectionView {
         }
         Collection collection2 = (Collection) value;
         if (collection2 != null) {
-            collection2.size();
+            this.owner.multimap.totalSize -= collection2.size();
             // Clearing the removed collection empties any view that still holds it.
             collection2.clear();
         }

@@ -23,10 +23,10 @@ public final class ProtobufTagAnnotation implements MessageType {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof MessageType)) {
+        if (!(obj instanceof ProtobufTagAnnotation)) {
             return false;
         }
-        ProtobufTagAnnotation other = (ProtobufTagAnnotation) (MessageType) obj;
+        ProtobufTagAnnotation other = (ProtobufTagAnnotation) obj;
         int i = other.tag;
         // Equal only when both tag and encoding match.
         return tag == i && encoding.equals(other.encoding);

@@ -114,14 +114,23 @@ public class NativeAdHelperTest {
     }
 
     @Test
-    public void resolveRebuildsContainersAndRejectsIds() {
+    public void resolveRebuildsContainersWithOrWithoutIds() {
         List<Node> items = new ArrayList<>();
         for (int i = 0; i < 2; i++) items.add(new Node() { public NodeSpec getSpec() { return () -> null; } });
         Node box = box(null, items);
         List out = new NativeAdHelper().resolveNode(box, null);
         assertNotSame(box, out.get(0));
         assertEquals(items, ((Node.Container) out.get(0)).value.items);
-        assertThrows(NullPointerException.class, () -> new NativeAdHelper().resolveNode(box("id", items), null));
+        // Named nodes, a tab's content among them, are resolved like any other.
+        Node tabs = new Node.Tabs(new TabsSpec(null, null, null, null, null, null, null, null, null, null, null, null,
+                null, "tabs", null, null, null, null, List.of(new TabsSpec.Item(null, null, box("inner", items), "T", null)),
+                null, null, null, null, null, null, null, null, null, null, null));
+        ContainerSpec named = ((Node.Container) new NativeAdHelper().resolveNode(box("id", List.of(tabs)), null).get(0)).value;
+        assertEquals("id", named.id);
+        TabsSpec.Item tab = ((Node.Tabs) named.items.get(0)).value.items.get(0);
+        assertEquals("T", tab.title);
+        assertEquals("inner", tab.content.getSpec().getId());
+        assertEquals(items, ((Node.Container) tab.content).value.items);
     }
 
     @Test

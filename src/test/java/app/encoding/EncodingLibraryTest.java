@@ -121,7 +121,8 @@ public class EncodingLibraryTest {
         backing.put("k", new ArrayList<>(List.of("x", "y")));
         LinkedList<Object> linked = new LinkedList<>(List.of("z"));
         backing.put("j", linked);
-        Owner owner = new Owner(backing, new MultimapImpl(backing));
+        MultimapImpl multimap = new MultimapImpl(backing);
+        Owner owner = new Owner(backing, multimap);
         EntrySetView view = new EntrySetView(owner);
         assertFalse(view.contains("k"));
         assertEquals(2, view.size());
@@ -133,6 +134,7 @@ public class EncodingLibraryTest {
         assertEquals("y", ((List) first.getValue()).get(1));
         it.remove();
         assertFalse(backing.containsKey("k"));
+        assertEquals(1, multimap.totalSize);
         assertTrue(((Collection) first.getValue()).isEmpty());
         assertThrows(IllegalStateException.class, it::remove);
         Map.Entry second = (Map.Entry) it.next();
@@ -141,6 +143,7 @@ public class EncodingLibraryTest {
 
         assertTrue(view.remove(Map.entry("j", List.of("z"))));
         assertTrue(backing.isEmpty() && linked.isEmpty());
+        assertEquals(0, multimap.totalSize);
         assertFalse(view.remove(Map.entry("j", List.of("z"))));
     }
 }
