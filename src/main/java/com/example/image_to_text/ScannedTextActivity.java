@@ -151,8 +151,8 @@ public final class ScannedTextActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back always opens CameraViewActivity on top and never calls super, so this screen is not
-        // finished here and stays in the back stack.
+        // Back opens CameraViewActivity and finishes this screen, so it leaves the back stack.
         startActivity(new Intent(this, CameraViewActivity.class));
+        finish();
     }
 }

@@ -96,12 +96,12 @@ public class ScannedTextActivityTest {
     }
 
     @Test
-    public void cameraButtonAndBackOpenANewCamera() {
+    public void cameraButtonAndBackOpenANewCameraAndBackLeavesThisScreen() {
         ScannedTextActivity activity = open("hello");
         activity.getBinding().cameraLanguageButton.performClick();
         assertEquals(CameraViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.onBackPressed();
         assertEquals(CameraViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 }
