@@ -5,8 +5,9 @@ import android.app.Activity;
 import android.util.Log;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class m_2 implements Q7.l_2 {
+public final class m_2 implements Function1<Object, Object> {
     public final f7.l_2 a;
     public final int b;
 

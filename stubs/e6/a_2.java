@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 
 import app.click.ActivityClickListener;
 import app.click.NavigationClickListener;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 extends Dialog {
-    public final Q7.a_2 c;
-    public final Q7.a_2 d;
+    public final Function0<Object> c;
+    public final Function0<Object> d;
 
-    public a_2(Context context, String firstLabel, Q7.a_2 first, String secondLabel, Q7.a_2 second) {
+    public a_2(Context context, String firstLabel, Function0<Object> first, String secondLabel, Function0<Object> second) {
         super(context);
         this.c = first;
         this.d = second;

@@ -8,11 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import androidx.fragment.app.DialogFragment;
 
 import app.click.MenuClickListener;
 import app.click.SimpleClickListener;
 
-public final class c_2 extends androidx.fragment.app.h_2 {
+public final class c_2 extends DialogFragment {
     /** True once the user chose to rate. */
     public boolean o0;
 

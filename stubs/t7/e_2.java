@@ -9,11 +9,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 
 import app.click.DashboardDialogClickListener;
 import app.click.FavouriteRateClickListener;
 
-public final class e_2 extends androidx.fragment.app.h_2 {
+public final class e_2 extends DialogFragment {
     /** True once the user chose to rate. */
     public boolean o0;
     public Runnable onClosed;

@@ -1,11 +1,22 @@
-// Stand-in for androidx.viewbinding's ViewBindings (not served): the child lookup G1.c_2 holds under a shortened name.
+// Stand-in for androidx.viewbinding's ViewBindings (not served): searches the root's children, never the root.
 package androidx.viewbinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 public final class ViewBindings {
     @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        return (T) G1.c_2.g(id, rootView);
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        return null;
     }
 }

@@ -10,8 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.example.image_to_text.translator.VoiceTranslatorActivity;
 
 import java.util.ArrayList;
-
-import a8.e_2;
+import kotlin.text.StringsKt;
 
 /**
  * Result of the speech recognizer started from the source microphone: the text is translated from
@@ -49,10 +48,10 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
         String otherTag = reversed ? activity.sourceLanguageTag : activity.targetLanguageTag;
         activity.sourceLanguageName = spokenName;
         activity.targetLanguageName = otherName;
-        activity.sourceCountry = e_2.W(spokenTag);
-        activity.targetCountry = e_2.W(otherTag);
+        activity.sourceCountry = StringsKt.takeLast(spokenTag, 2);
+        activity.targetCountry = StringsKt.takeLast(otherTag, 2);
         // The language the translation is in, used to speak it.
-        activity.sourceLanguageCode = e_2.V(2, otherTag);
+        activity.sourceLanguageCode = StringsKt.take(otherTag, 2);
         activity.reversed = reversed;
         activity.translateInput();
     }

@@ -2,6 +2,7 @@ package viewmodel;
 
 import android.app.Dialog;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import app.util.TextActions;
 
@@ -14,9 +15,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.P_2;
-import kotlinx.coroutines.q0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Delete button of the history dialog. "ALL" empties History; any other option deletes only item.
@@ -40,7 +41,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
         boolean all = option.equals("ALL");
         HistoryViewModel viewModel = activity.viewModel;
         // The message is shown right after launching, without waiting for the job.
-        q0_2.b(ViewModelScopes.scopeOf(viewModel), P_2.b, new DeleteJob(viewModel, all ? null : item, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteJob(viewModel, all ? null : item, null));
         TextActions.showToast(activity, all ? "All History is removed" : "History item is deleted successfully");
         dialog.dismiss();
     }

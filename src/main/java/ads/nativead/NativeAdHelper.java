@@ -1,7 +1,5 @@
 package ads.nativead;
 
-import results.Failures;
-
 import layout.Accessibility;
 import layout.Action;
 import layout.Animation;
@@ -34,9 +32,6 @@ import layout.TransitionTrigger;
 import layout.VerticalAlignment;
 import layout.Visibility;
 import layout.VisibilityAction;
-
-import runtime.Intrinsics;
-import runtime.Ranges;
 
 import android.app.Activity;
 import android.content.Context;
@@ -100,12 +95,13 @@ import nativeads.LoadedNativeAd;
 
 import clicks.AdClickListener;
 
-import text.Strings;
-
-import lists.Lists;
-
 import expressions.Expression;
 import expressions.ExpressionResolver;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for date conversion, zigzag decoding, text sniffing, preferences, logging, native
@@ -118,7 +114,7 @@ public final class NativeAdHelper implements ComponentFactory {
         // mask as it was given.
         String lowerMask = mask.toLowerCase();
         Intrinsics.checkNotNullExpressionValue(lowerMask, "this as java.lang.String).toLowerCase()");
-        if (Strings.contains(lowerMask, "z", false)) {
+        if (StringsKt.contains(lowerMask, "z", false)) {
             throw new FormatException("z/Z not supported in [" + mask + "]", null);
         }
     }
@@ -152,7 +148,7 @@ public final class NativeAdHelper implements ComponentFactory {
             Buffer prefix = new Buffer();
             // Scans a copy of at most 64 bytes and reads at most 16 code points from it, so the
             // cost stays fixed whatever the buffer size. An empty buffer yields true.
-            buffer.copyTo(prefix, 0L, Ranges.coerceAtMost(buffer.size, 64L));
+            buffer.copyTo(prefix, 0L, RangesKt.coerceAtMost(buffer.size, 64L));
 
             for(int i = 0; i < 16; ++i) {
                 if (prefix.exhausted()) {
@@ -624,7 +620,7 @@ public final class NativeAdHelper implements ComponentFactory {
                     transitionTriggers, visibility, visibilityAction, visibilityActions, width);
             result = new Node.State(copy);
         }
-        return Lists.listOf(result);
+        return CollectionsKt.listOf(result);
     }
 
     /**
@@ -641,7 +637,7 @@ public final class NativeAdHelper implements ComponentFactory {
     public static final Object unwrapLazy(Object state) {
         // A coroutine's exceptional completion becomes a failure value carrying its cause. Any
         // other state, including null, is returned as it is.
-        return state instanceof CompletedExceptionally ? Failures.createFailure(((CompletedExceptionally) state).cause) : state;
+        return state instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) state).cause) : state;
     }
     public static int decodeZigZag32(int n) {
         // Same mapping on 32 bits. Example: 5 gives 2 ^ -1 = -3, and 6 gives 3 ^ 0 = 3. An input

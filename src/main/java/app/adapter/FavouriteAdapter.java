@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.image_to_text.R;
 import com.example.image_to_text.favorite.FavouriteActivity;
@@ -83,16 +84,16 @@ public final class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // missingId is set before each lookup, so the exception names the first required view the
         // layout lacks.
         int missingId = 2131362051;
-        ImageView imageView = (ImageView) G1.c_2.g(2131362051, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362051);
         if (imageView != null) {
             missingId = 2131362080;
-            ImageView imageView2 = (ImageView) G1.c_2.g(2131362080, inflate);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362080);
             if (imageView2 != null) {
                 missingId = R.id.favScannedText;
-                TextView textView = (TextView) G1.c_2.g(R.id.favScannedText, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.favScannedText);
                 if (textView != null) {
                     missingId = 2131362604;
-                    ImageView imageView3 = (ImageView) G1.c_2.g(2131362604, inflate);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362604);
                     if (imageView3 != null) {
                         return new FavouriteViewHolder(new FavouriteItemBinding((ConstraintLayout) inflate, imageView, imageView2, textView, imageView3));
                     }

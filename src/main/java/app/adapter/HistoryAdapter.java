@@ -1,7 +1,5 @@
 package app.adapter;
 
-import M6.l3_2;
-
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.image_to_text.R;
 import com.example.image_to_text.history.HistoryActivity;
@@ -77,7 +76,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         historyItemBinding.scanedDate.setText(date);
         // Copy and share both receive this one string, built from the title parts, scanned text
         // and date, so they always carry the same text.
-        String string = l3_2.f(new StringBuilder().append(titleStart).append(" - ").append(titleEnd), "\n ", scannedText, "\n ", date);
+        String string = titleStart + " - " + titleEnd + "\n " + scannedText + "\n " + date;
         ImageView imageView = historyItemBinding.copyButton;
         imageView.setOnClickListener(new HistoryCopyClickListener(this, string));
         ImageView imageView2 = historyItemBinding.shareButton;
@@ -94,26 +93,26 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         // missingId is updated before each lookup, so the exception names the first of the seven
         // views the layout lacks.
         int missingId = 2131362052;
-        ImageView imageView = (ImageView) G1.c_2.g(2131362052, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362052);
         if (imageView != null) {
             missingId = 2131362081;
-            ImageView imageView2 = (ImageView) G1.c_2.g(2131362081, inflate);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362081);
             if (imageView2 != null) {
                 missingId = R.id.historyScannedText;
-                TextView textView = (TextView) G1.c_2.g(R.id.historyScannedText, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.historyScannedText);
                 if (textView != null) {
                     missingId = R.id.historyScannedTitle;
-                    TextView textView2 = (TextView) G1.c_2.g(R.id.historyScannedTitle, inflate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.historyScannedTitle);
                     if (textView2 != null) {
                         missingId = 2131362303;
                         // The divider is held as a plain View; only its presence is required.
-                        View divider = G1.c_2.g(2131362303, inflate);
+                        View divider = ViewBindings.findChildViewById(inflate, 2131362303);
                         if (divider != null) {
                             missingId = R.id.scanedDate;
-                            TextView textView3 = (TextView) G1.c_2.g(R.id.scanedDate, inflate);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.scanedDate);
                             if (textView3 != null) {
                                 missingId = 2131362605;
-                                ImageView imageView3 = (ImageView) G1.c_2.g(2131362605, inflate);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362605);
                                 if (imageView3 != null) {
                                     return new HistoryViewHolder(new HistoryItemBinding((ConstraintLayout) inflate, imageView, imageView2, textView, textView2, divider, textView3, imageView3));
                                 }

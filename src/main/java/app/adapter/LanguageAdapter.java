@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.image_to_text.R;
 import com.example.image_to_text.translator.TextTranslatorDialogCallback;
@@ -20,9 +21,9 @@ import com.haipq.android.flagkit.FlagImageView;
 
 import java.util.ArrayList;
 
-import a8.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import preferences.PreferenceStore;
 import utils.TextUtils2;
 
@@ -93,7 +94,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         selection.element = lastChecked;
         PZ pz = languageViewHolder.binding;
         ((TextView) pz.d).setText(language);
-        String countryCode = e_2.W(TextUtils2.toLocaleTag(language));
+        String countryCode = StringsKt.takeLast(TextUtils2.toLocaleTag(language), 2);
         Log.d("Language", countryCode);
         ((FlagImageView) pz.b).setCountryCode(countryCode);
         // The saved index is compared with this row's adapter position; an index matching no row
@@ -118,17 +119,17 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // missingId is set before each lookup, so the exception names the first view not found.
         // The name and card views are only checked, not kept.
         int missingId = R.id.countrylanName;
-        if (((RelativeLayout) G1.c_2.g(R.id.countrylanName, inflate)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.countrylanName)) != null) {
             missingId = R.id.imageCountry;
-            FlagImageView flagImageView = (FlagImageView) G1.c_2.g(R.id.imageCountry, inflate);
+            FlagImageView flagImageView = (FlagImageView) ViewBindings.findChildViewById(inflate, R.id.imageCountry);
             if (flagImageView != null) {
                 missingId = R.id.imageCountry2;
-                if (((CardView) G1.c_2.g(R.id.imageCountry2, inflate)) != null) {
+                if (((CardView) ViewBindings.findChildViewById(inflate, R.id.imageCountry2)) != null) {
                     missingId = R.id.radioSelect;
-                    ImageView imageView = (ImageView) G1.c_2.g(R.id.radioSelect, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.radioSelect);
                     if (imageView != null) {
                         missingId = R.id.textLanNames;
-                        TextView textView = (TextView) G1.c_2.g(R.id.textLanNames, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textLanNames);
                         if (textView != null) {
                             // The root layout is passed twice to the holder's binding.
                             RelativeLayout layout = (RelativeLayout) inflate;

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.image_to_text.translator.TextTranslatorActivity;
 import com.example.image_to_text.translator.TextTranslatorDialogCallback;
 
-import a8.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import utils.TextUtils2;
 
 /**
@@ -61,7 +61,7 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
             if (language != null) {
                 // The language code is derived from the name's locale tag. The flag uses the
                 // country code worked out at bind time.
-                String languageCode = e_2.V(2, TextUtils2.toLocaleTag(language));
+                String languageCode = StringsKt.take(TextUtils2.toLocaleTag(language), 2);
                 boolean isInput = textTranslatorDialogCallback.type.equals("inputLanguage");
                 TextTranslatorActivity textTranslatorActivity = textTranslatorDialogCallback.activity;
                 if (isInput) {

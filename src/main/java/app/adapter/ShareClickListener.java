@@ -2,8 +2,8 @@ package app.adapter;
 
 import android.view.View;
 
-import a8.e_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.util.TextActions;
 
 /**
@@ -28,7 +28,7 @@ public final class ShareClickListener implements View.OnClickListener {
         // Read from the view at click time, so the value follows the latest bind.
         CharSequence text = holder.binding.favScannedText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "binding.favScannedText.text");
-        String trimmedText = e_2.Y(text).toString();
+        String trimmedText = StringsKt.trim(text).toString();
         TextActions.shareText(adapter.activity, trimmedText);
     }
 }

@@ -11,17 +11,17 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.camera.core.ImageCapture;
+import androidx.core.content.ContextCompat;
 
 import com.example.image_to_text.CameraViewActivity;
 import com.example.image_to_text.translator.VoiceTranslatorActivity;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
-import R7.m_2;
-
 import app.util.TextActions;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action picks the branch and the type target is cast to: 0 CameraViewActivity, 1
@@ -45,7 +45,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) callback;
                 int i = CameraViewActivity.DEFAULT_FLAG;
-                m_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ImageCapture imageCapture = activity.imageCapture;
                 // Without an ImageCapture the click does nothing.
                 if (imageCapture != null) {
@@ -65,14 +65,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                     }
                     ContentResolver contentResolver = activity.getContentResolver();
                     Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                    imageCapture.takePicture(new ImageCapture.k_2(contentResolver, uri, contentValues), b0.a_2.c(activity), new PhotoCaptureCallback(activity));
+                    imageCapture.takePicture(new ImageCapture.k_2(contentResolver, uri, contentValues), ContextCompat.getMainExecutor(activity), new PhotoCaptureCallback(activity));
                     return;
                 }
                 return;
             case 1:
                 VoiceTranslatorActivity activity2 = (VoiceTranslatorActivity) callback;
                 int i2 = VoiceTranslatorActivity.defaultIndex;
-                m_2.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Mode 1 goes with the source language and speechLauncher; NavigationClickListener
                 // sets 2 with the target language.
                 activity2.mode = 1;
@@ -101,13 +101,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
             case 2:
                 e6.a_2 host = (e6.a_2) callback;
-                m_2.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.c.invoke();
                 return;
             default:
                 RelaunchPremiumActivity activity3 = (RelaunchPremiumActivity) callback;
                 int i3 = RelaunchPremiumActivity.n;
-                m_2.f(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.finish();
                 return;
         }

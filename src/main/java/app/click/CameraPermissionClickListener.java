@@ -1,7 +1,9 @@
 package app.click;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 import com.example.image_to_text.CameraViewActivity;
 import com.example.image_to_text.DashboardActivity;
@@ -10,11 +12,10 @@ import com.zipoapps.permissions.MultiplePermissionsRequester;
 import app.permission.DeniedCallback;
 import app.permission.GrantedCallback;
 import app.permission.PermanentlyDeniedCallback;
-
-import r3.f5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens the camera screen directly only when every entry of permissionRequester.e passes f5_2.f;
+ * Opens the camera screen directly only when every entry of permissionRequester.e is granted;
  * an empty array also goes straight there.
  */
 public final class CameraPermissionClickListener implements View.OnClickListener {
@@ -28,10 +29,10 @@ public final class CameraPermissionClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int defaultValue = DashboardActivity.DEFAULT_VALUE;
         DashboardActivity activity = this.activity;
-        R7.m_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         MultiplePermissionsRequester permissionRequester = activity.permissionRequester;
         if (permissionRequester == null) {
-            R7.m_2.l("permissionRequester");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionRequester");
             throw null;
         }
         String[] strArr = permissionRequester.e;
@@ -39,12 +40,12 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         int i = 0;
         while (i < length) {
             String str = strArr[i];
-            if (f5_2.f(permissionRequester.c, str)) {
+            if (ContextCompat.checkSelfPermission(permissionRequester.c, str) == PackageManager.PERMISSION_GRANTED) {
                 i++;
             } else {
                 MultiplePermissionsRequester multiplePermissionsRequester2 = activity.permissionRequester;
                 if (multiplePermissionsRequester2 == null) {
-                    R7.m_2.l("permissionRequester");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionRequester");
                     throw null;
                 }
                 // The callbacks are replaced on each click, so earlier ones never run twice. The

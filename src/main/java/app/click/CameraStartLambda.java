@@ -1,18 +1,19 @@
 package app.click;
 
-import E7.x_2;
-
 import android.content.Context;
 import android.content.Intent;
 
 import com.example.image_to_text.CameraViewActivity;
 import com.example.image_to_text.DashboardActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Granted callback set by CameraPermissionClickListener. It opens CameraViewActivity exactly as a
  * click does when nothing is missing.
  */
-public final class CameraStartLambda extends R7.n_2 implements Q7.a_2 {
+public final class CameraStartLambda extends Lambda<Object> implements Function0<Object> {
     public final DashboardActivity activity;
 
     public CameraStartLambda(DashboardActivity dashboardActivity) {
@@ -24,6 +25,6 @@ public final class CameraStartLambda extends R7.n_2 implements Q7.a_2 {
     public final Object invoke() {
         Context context = this.activity;
         context.startActivity(new Intent(context, CameraViewActivity.class));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import app.util.TextActions;
 import utils.TextUtils2;
 
 import ads.nativead.NativeAdHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 copies scanned text, mode 1 dismisses a confirmation Dialog, and any other mode swaps the
@@ -37,19 +39,19 @@ public final class CopySwapClickListener implements View.OnClickListener {
                 {
                     int defaultValue = ScannedTextActivity.DEFAULT_VALUE;
                     ScannedTextActivity activity = (ScannedTextActivity) target;
-                    R7.m_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     Editable text = activity.getBinding().etScanned.getText();
-                    R7.m_2.e(text, "b.etScanned.text");
-                    // The text passes through a8.e_2.Y before copying, so the clipboard may differ
+                    Intrinsics.checkNotNullExpressionValue(text, "b.etScanned.text");
+                    // The text is trimmed before copying, so the clipboard may differ
                     // from the raw field.
-                    TextActions.copyToClipboard(activity, a8.e_2.Y(text).toString());
+                    TextActions.copyToClipboard(activity, StringsKt.trim(text).toString());
                     return;
                 }
             case 1:
                 {
                     int noAction = HistoryActivity.NO_ACTION;
                     Dialog dialog = (Dialog) target;
-                    R7.m_2.f(dialog, "$confirmationDialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$confirmationDialog");
                     dialog.dismiss();
                     return;
                 }
@@ -57,7 +59,7 @@ public final class CopySwapClickListener implements View.OnClickListener {
                 {
                     int defaultValue = TextTranslatorActivity.DEFAULT_VALUE;
                     TextTranslatorActivity activity = (TextTranslatorActivity) target;
-                    R7.m_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Speech is stopped first so nothing keeps reading the old side after the
                     // swap.
                     if (TextUtils2.getTextToSpeech().isSpeaking()) {

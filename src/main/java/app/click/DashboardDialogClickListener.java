@@ -1,9 +1,11 @@
 package app.click;
 
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
 
 import com.example.image_to_text.DashboardActivity;
 import com.example.image_to_text.translator.TextTranslatorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 needs a DashboardActivity, mode 1 a TextTranslatorActivity, and any other mode a t7.e_2
@@ -26,7 +28,7 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
                 {
                     int defaultValue = DashboardActivity.DEFAULT_VALUE;
                     DashboardActivity activity = (DashboardActivity) target;
-                    R7.m_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     f7.l_2.z.getClass();
                     f7.l_2.a_2.a();
                     u7.c_2.h.getClass();
@@ -38,7 +40,7 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
                 {
                     int defaultValue = TextTranslatorActivity.DEFAULT_VALUE;
                     TextTranslatorActivity activity = (TextTranslatorActivity) target;
-                    R7.m_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     try {
                         // Input is cleared before translateText(), so the translation runs on
                         // empty input.
@@ -49,13 +51,13 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
                 }
             default:
                 {
-                    androidx.fragment.app.h_2 dialogFragment = (t7.e_2) target;
-                    R7.m_2.f(dialogFragment, "this$0");
+                    DialogFragment dialogFragment = (t7.e_2) target;
+                    Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                     f7.l_2.z.getClass();
-                    // "negative" is recorded before Q() is called.
+                    // "negative" is recorded before dismiss() is called.
                     f7.l_2.a_2.a().f.l("negative");
                     dialogFragment.getClass();
-                    dialogFragment.Q();
+                    dialogFragment.dismiss();
                     return;
                 }
         }

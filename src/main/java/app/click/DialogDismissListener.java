@@ -9,8 +9,7 @@ import com.canhub.cropper.CropImageOptions;
 import com.example.image_to_text.CameraViewActivity;
 import com.example.image_to_text.CropOptionsPngOn;
 import com.example.image_to_text.translator.VoiceTranslatorActivity;
-
-import R7.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 casts target to CameraViewActivity; any other value expects a Dialog, which is
@@ -33,10 +32,10 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) obj;
                 int i = CameraViewActivity.DEFAULT_FLAG;
-                m_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Uri imageUri = activity.imageUri;
                 CropOptionsPngOn builder = CropOptionsPngOn.INSTANCE;
-                m_2.f(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 // Crop options start from the current imageUri, which may be null, and
                 // CropOptionsPngOn is applied before launch.
                 CropImageContractOptions options = new CropImageContractOptions(imageUri, new CropImageOptions());
@@ -46,7 +45,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             default:
                 Dialog dialog = (Dialog) obj;
                 int i2 = VoiceTranslatorActivity.defaultIndex;
-                m_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
         }

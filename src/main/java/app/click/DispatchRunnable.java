@@ -13,6 +13,7 @@ import com.yandex.mobile.ads.impl.sf1;
 import com.yandex.mobile.ads.impl.wf1;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions chosen by mode; target and extra must have the types that
@@ -42,9 +43,9 @@ public final class DispatchRunnable implements Runnable {
                         int tag = CameraViewActivity.TAG;
                         C.b_2 cameraProviderFuture = (C.b_2) target;
                         CameraViewActivity activity = (CameraViewActivity) extra;
-                        R7.m_2.f(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         Object obj = cameraProviderFuture.get();
-                        R7.m_2.e(obj, "cameraProviderFuture.get()");
+                        Intrinsics.checkNotNullExpressionValue(obj, "cameraProviderFuture.get()");
                         androidx.camera.lifecycle.d_2 cameraProvider = (androidx.camera.lifecycle.d_2) obj;
 
                         androidx.camera.core.m_2.a_2 previewBuilder = new androidx.camera.core.m_2.a_2();
@@ -63,7 +64,7 @@ public final class DispatchRunnable implements Runnable {
                         activity.imageCapture = new androidx.camera.core.f_2.d_2().c();
 
                         x.q_2 cameraSelector = x.q_2.c;
-                        R7.m_2.e(cameraSelector, "DEFAULT_BACK_CAMERA");
+                        Intrinsics.checkNotNullExpressionValue(cameraSelector, "DEFAULT_BACK_CAMERA");
 
                         // On failure only a log line is written; activity.camera keeps whatever
                         // value it had before.

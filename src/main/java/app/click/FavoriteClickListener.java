@@ -2,19 +2,22 @@ package app.click;
 
 import android.content.res.Resources;
 import android.text.Editable;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.image_to_text.ScannedTextActivity;
 
 import app.favorite.FavouriteViewModel;
 import app.favorite.SaveFavouriteTask;
 
-import kotlinx.coroutines.P_2;
-import kotlinx.coroutines.q0_2;
-
 import app.util.TextActions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Saves the scanned text as a favourite. Empty text only shows a toast.
@@ -32,22 +35,21 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = ScannedTextActivity.DEFAULT_VALUE;
         ScannedTextActivity activity = this.activity;
-        R7.m_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         FavouriteViewModel favViewModel = this.favViewModel;
-        R7.m_2.f(favViewModel, "$favViewModel");
+        Intrinsics.checkNotNullParameter(favViewModel, "$favViewModel");
         Editable text = activity.getBinding().etScanned.getText();
-        R7.m_2.e(text, "b.etScanned.text");
-        String translatedPart = a8.e_2.Y(text).toString();
+        Intrinsics.checkNotNullExpressionValue(text, "b.etScanned.text");
+        String translatedPart = StringsKt.trim(text).toString();
         // The length check runs on the text after Y, so only what remains after Y counts as
         // content.
         if (translatedPart.length() > 0) {
             ImageView addToFav = activity.getBinding().addToFav;
             Resources resources = activity.getResources();
-            ThreadLocal<TypedValue> typedValueCache = d0.f_2.a;
             // The icon changes before the save is launched, so it does not reflect whether saving
             // succeeds. Each click starts another save, and nothing here prevents duplicates.
-            addToFav.setImageDrawable(d0.f_2.a_2.a(resources, 2131231272, null));
-            q0_2.b(A.d_2.h(favViewModel), P_2.b, new SaveFavouriteTask(favViewModel, translatedPart, null), 2);
+            addToFav.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231272, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(favViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveFavouriteTask(favViewModel, translatedPart, null));
         } else {
             TextActions.showToast(activity, "No Text Found");
         }

@@ -5,14 +5,15 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.image_to_text.DashboardActivity;
 import com.example.image_to_text.favorite.FavouriteActivity;
 import com.zipoapps.premiumhelper.util.e0_2;
-
-import kotlinx.coroutines.q0_2;
-
-import r3.f5_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 opens FavouriteActivity from a dashboard. Every other mode treats target as a t7.e_2
@@ -35,7 +36,7 @@ public final class FavouriteRateClickListener implements View.OnClickListener {
                 {
                     int i3 = DashboardActivity.DEFAULT_VALUE;
                     Context context = (DashboardActivity) target;
-                    R7.m_2.f(context, "this$0");
+                    Intrinsics.checkNotNullParameter(context, "this$0");
                     Intent intent = new Intent(context, FavouriteActivity.class);
                     context.startActivity(intent);
                     return;
@@ -43,22 +44,22 @@ public final class FavouriteRateClickListener implements View.OnClickListener {
             default:
                 {
                     t7.e_2 rateDialog = (t7.e_2) target;
-                    R7.m_2.f(rateDialog, "this$0");
+                    Intrinsics.checkNotNullParameter(rateDialog, "this$0");
                     BaseBundle bundle = rateDialog.getArguments();
                     // True only when the argument bundle exists and arg_rate_source is exactly
                     // "relaunch". A null bundle or a missing key gives false.
-                    boolean isRelaunch = R7.m_2.a(bundle != null ? bundle.getString("arg_rate_source", null) : null, "relaunch");
+                    boolean isRelaunch = Intrinsics.areEqual(bundle != null ? bundle.getString("arg_rate_source", null) : null, "relaunch");
                     androidx.fragment.app.FragmentActivity hostActivity = rateDialog.requireActivity();
-                    q0_2.b(f5_2.e(hostActivity), null, new e0_2(isRelaunch, hostActivity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(isRelaunch, hostActivity, null));
                     f7.l_2.z.getClass();
-                    // "positive" is recorded and the event is logged before Q(); o0 is set just
-                    // before Q() as well.
+                    // "positive" is recorded and the event is logged before dismiss(); o0 is set just
+                    // before dismiss() as well.
                     f7.l_2.a_2.a().f.l("positive");
                     f7.l_2 premiumHelper = f7.l_2.a_2.a();
                     Bundle[] bundles = new Bundle[0];
                     premiumHelper.h.q("Rate_us_positive", bundles);
                     rateDialog.o0 = true;
-                    rateDialog.Q();
+                    rateDialog.dismiss();
                     return;
                 }
         }

@@ -1,10 +1,6 @@
 package app.click;
 
-import F7.B_2;
-
 import H6.y_2;
-
-import R7.m_2;
 
 import android.util.Log;
 
@@ -12,6 +8,7 @@ import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.SessionProcessorSurface;
 import androidx.camera.core.impl.Y_2;
 import androidx.camera.core.impl.r0_2;
+import androidx.core.util.Preconditions;
 
 import com.canhub.cropper.CropImageView;
 import com.example.image_to_text.CameraViewActivity;
@@ -21,6 +18,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.E_2;
 import q.S_2;
@@ -42,8 +40,8 @@ public final class ForwardingCallback implements androidx.activity.result.a_2, y
         CropImageView.CropResult result = (CropImageView.CropResult) obj;
         int i = CameraViewActivity.DEFAULT_FLAG;
         CameraViewActivity activity = (CameraViewActivity) this.target;
-        m_2.f(activity, "this$0");
-        m_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         Exception error = result.getError();
         // A result without error stores the cropped uri and starts recognition; an error is only
         // logged.
@@ -61,11 +59,11 @@ public final class ForwardingCallback implements androidx.activity.result.a_2, y
         Void unused = (Void) obj;
         S_2 processor = session.d;
         boolean initialized = session.i == g0_2.c_2.SESSION_INITIALIZED;
-        B_2.j("Invalid state state:" + session.i, initialized);
+        Preconditions.checkState(initialized, "Invalid state state:" + session.i);
         List<DeferrableSurface> surfaces = session.h.b();
         ArrayList processorSurfaces = new ArrayList<>();
         for (DeferrableSurface surface : surfaces) {
-            B_2.j("Surface must be SessionProcessorSurface", surface instanceof SessionProcessorSurface);
+            Preconditions.checkState(surface instanceof SessionProcessorSurface, "Surface must be SessionProcessorSurface");
             processorSurfaces.add((SessionProcessorSurface) surface);
         }
         session.g = new E_2(processor, processorSurfaces);

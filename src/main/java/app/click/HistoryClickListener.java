@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.example.image_to_text.DashboardActivity;
 import com.example.image_to_text.history.HistoryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens HistoryActivity, using the dashboard captured at construction as the launch context.
@@ -20,7 +21,7 @@ public final class HistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = DashboardActivity.DEFAULT_VALUE;
         DashboardActivity activity = this.context;
-        R7.m_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, HistoryActivity.class);
         activity.startActivity(intent);
     }

@@ -3,6 +3,7 @@ package app.click;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImageOptions;
@@ -11,13 +12,11 @@ import com.example.image_to_text.CropOptionsDefault;
 import com.example.image_to_text.favorite.FavouriteActivity;
 import com.zipoapps.premiumhelper.util.e0_2;
 
-import kotlinx.coroutines.q0_2;
-
-import r3.f5_2;
-
-import R7.m_2;
-
 import app.util.TextActions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * action picks the branch and the type target is cast to: 0 CameraViewActivity, 1
@@ -40,14 +39,14 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) obj;
                 int i = CameraViewActivity.DEFAULT_FLAG;
-                m_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 f7.l_2.z.getClass();
                 f7.l_2 premiumHelper = f7.l_2.a_2.a();
                 premiumHelper.n();
                 premiumHelper.l.h = true;
                 f7.l_2.a_2.a().g();
                 CropOptionsDefault builder = CropOptionsDefault.INSTANCE;
-                m_2.f(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 // Unlike DialogDismissListener, no source uri is passed here, and
                 // CropOptionsDefault is applied instead.
                 CropImageContractOptions options = new CropImageContractOptions(null, new CropImageOptions());
@@ -57,7 +56,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 FavouriteActivity activity2 = (FavouriteActivity) obj;
                 int i3 = FavouriteActivity.INITIAL_VALUE;
-                m_2.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
 
                 // The keyboard is hidden before leaving so it does not stay open over the previous
                 // screen.
@@ -67,12 +66,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             default:
                 t7.c_2 rateDialog = (t7.c_2) obj;
-                m_2.f(rateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(rateDialog, "this$0");
                 androidx.fragment.app.FragmentActivity requireActivity = rateDialog.requireActivity();
                 BaseBundle bundle = rateDialog.getArguments();
                 // A missing arguments bundle reads as rate_source false.
                 boolean rateSource = bundle != null ? bundle.getBoolean("rate_source", false) : false;
-                q0_2.b(f5_2.e(requireActivity), null, new e0_2(rateSource, requireActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requireActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(rateSource, requireActivity, null));
                 f7.l_2.z.getClass();
                 f7.l_2.a_2.a().f.l("positive");
                 rateDialog.V(5, "rate");
@@ -80,7 +79,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Bundle[] bundleArr = new Bundle[0];
                 premiumHelper2.h.q("Rate_us_positive", bundleArr);
                 rateDialog.o0 = true;
-                rateDialog.Q();
+                rateDialog.dismiss();
                 return;
         }
     }

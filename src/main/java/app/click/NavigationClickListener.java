@@ -4,18 +4,17 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.image_to_text.CameraViewActivity;
 import com.example.image_to_text.translator.VoiceTranslatorActivity;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
-import kotlinx.coroutines.q0_2;
-
-import r3.f5_2;
-
-import R7.m_2;
-
 import app.util.TextActions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * action picks the branch and the type target is cast to: 0 CameraViewActivity, 1
@@ -39,13 +38,13 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) callback;
                 int i = CameraViewActivity.DEFAULT_FLAG;
-                m_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 1:
                 VoiceTranslatorActivity activity2 = (VoiceTranslatorActivity) callback;
                 int i2 = VoiceTranslatorActivity.defaultIndex;
-                m_2.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Mode 2 goes with the target language, and its result arrives through
                 // pickerLauncher rather than speechLauncher.
                 activity2.mode = 2;
@@ -74,13 +73,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
             case 2:
                 e6.a_2 host = (e6.a_2) callback;
-                m_2.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.d.invoke();
                 return;
             default:
                 RelaunchPremiumActivity activity3 = (RelaunchPremiumActivity) callback;
                 int i3 = RelaunchPremiumActivity.n;
-                m_2.f(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 f7.f_2 offer = activity3.k;
                 // Without an offer in k the click is ignored.
                 if (offer != null) {
@@ -88,16 +87,16 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // premiumHelper and source must both be set before this click. A missing one
                     // reaches throw null, which throws NullPointerException.
                     if (premiumHelper == null) {
-                        m_2.l("premiumHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("premiumHelper");
                         throw null;
                     }
                     String source = activity3.source;
                     if (source == null) {
-                        m_2.l("source");
+                        Intrinsics.throwUninitializedPropertyAccessException("source");
                         throw null;
                     }
                     premiumHelper.h.m(source, offer.a);
-                    q0_2.b(f5_2.e(activity3), null, new u7.s_2(activity3, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new u7.s_2(activity3, null));
                     return;
                 }
                 return;

@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.example.image_to_text.CameraViewActivity;
 import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
-
-import R7.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordToggleListener implements View.OnClickListener {
     public final int action;
@@ -25,7 +24,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
             case 0:
                 int i = CameraViewActivity.DEFAULT_FLAG;
                 CameraViewActivity activity = (CameraViewActivity) obj;
-                m_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag is flipped before toggleFlash is called.
                 activity.isFlashOn = !activity.isFlashOn;
                 activity.toggleFlash();

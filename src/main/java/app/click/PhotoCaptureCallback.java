@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import com.example.image_to_text.CameraViewActivity;
 
 import app.util.TextActions;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.F_2;
 
@@ -26,7 +27,7 @@ public final class PhotoCaptureCallback implements androidx.camera.core.f_2.j_2 
 
     @Override
     public final void a(F_2 exception) {
-        R7.m_2.f(exception, "exc");
+        Intrinsics.checkNotNullParameter(exception, "exc");
         Log.e("TAG", "Photo capture failed: " + exception.getMessage(), exception);
         CameraViewActivity activity = this.cameraViewActivity;
         CameraViewActivity.dismissLoadingDialog(activity);
@@ -38,7 +39,7 @@ public final class PhotoCaptureCallback implements androidx.camera.core.f_2.j_2 
 
     @Override
     public final void b(androidx.camera.core.f_2.l_2 output) {
-        R7.m_2.f(output, "output");
+        Intrinsics.checkNotNullParameter(output, "output");
         int tag = CameraViewActivity.TAG;
         CameraViewActivity activity = this.cameraViewActivity;
         ImageView imageView = activity.getBinding().capturedImagePreview;
@@ -47,18 +48,18 @@ public final class PhotoCaptureCallback implements androidx.camera.core.f_2.j_2 
         // imageUri holds the captured result for later steps in the activity.
         activity.imageUri = uri;
         PreviewView previewView = activity.getBinding().viewFinder;
-        R7.m_2.e(previewView, "b.viewFinder");
+        Intrinsics.checkNotNullExpressionValue(previewView, "b.viewFinder");
         // The camera views are hidden and the captured preview and edit controls are shown, so the
         // screen switches from shooting to editing.
         TextActions.hide(previewView);
         Group group1 = activity.getBinding().captureImageGroup;
-        R7.m_2.e(group1, "b.captureImageGroup");
+        Intrinsics.checkNotNullExpressionValue(group1, "b.captureImageGroup");
         TextActions.hide(group1);
         ImageView imageView2 = activity.getBinding().capturedImagePreview;
-        R7.m_2.e(imageView2, "b.capturedImagePreview");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "b.capturedImagePreview");
         TextActions.show(imageView2);
         Group group2 = activity.getBinding().editImageGroup;
-        R7.m_2.e(group2, "b.editImageGroup");
+        Intrinsics.checkNotNullExpressionValue(group2, "b.editImageGroup");
         TextActions.show(group2);
         Log.d("TAG", " " + uri);
         CameraViewActivity.dismissLoadingDialog(activity);

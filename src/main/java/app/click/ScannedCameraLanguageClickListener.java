@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.image_to_text.CameraViewActivity;
 import com.example.image_to_text.ScannedTextActivity;
 import com.example.image_to_text.translator.TextTranslatorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the camera from ScannedTextActivity. Any other mode opens the output language
@@ -31,7 +32,7 @@ public final class ScannedCameraLanguageClickListener implements View.OnClickLis
                 {
                     int i2 = ScannedTextActivity.DEFAULT_VALUE;
                     Context context = (ScannedTextActivity) target;
-                    R7.m_2.f(context, "this$0");
+                    Intrinsics.checkNotNullParameter(context, "this$0");
                     // A new camera screen is started on top, and the scanned screen stays on the
                     // back stack.
                     context.startActivity(new Intent(context, CameraViewActivity.class));
@@ -41,7 +42,7 @@ public final class ScannedCameraLanguageClickListener implements View.OnClickLis
                 {
                     int i = TextTranslatorActivity.DEFAULT_VALUE;
                     TextTranslatorActivity translatorActivity = (TextTranslatorActivity) target;
-                    R7.m_2.f(translatorActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(translatorActivity, "this$0");
                     // Must match the key used for the input side, "inputLanguage", apart from the
                     // prefix.
                     translatorActivity.openLanguagePicker("outputLanguage");

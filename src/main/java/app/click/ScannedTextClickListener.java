@@ -2,16 +2,17 @@ package app.click;
 
 import android.content.res.Resources;
 import android.text.Editable;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.example.image_to_text.ScannedTextActivity;
 import com.example.image_to_text.history.HistoryActivity;
 import com.example.image_to_text.translator.TextTranslatorActivity;
 
 import app.util.TextActions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 needs a ScannedTextActivity, mode 1 a HistoryActivity, mode 2 a TextTranslatorActivity,
@@ -34,24 +35,23 @@ public final class ScannedTextClickListener implements View.OnClickListener {
                 {
                     int i = ScannedTextActivity.DEFAULT_VALUE;
                     ScannedTextActivity activity = (ScannedTextActivity) target;
-                    R7.m_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ImageView imageView = activity.getBinding().img;
-                    R7.m_2.e(imageView, "b.img");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "b.img");
                     // This is the mirror of ScannedTextToggleClickListener mode 0. Both use the
                     // same two drawables and the same two appearances, swapped. Change both
                     // together.
                     TextActions.hide(imageView);
                     EditText editText = activity.getBinding().etScanned;
-                    R7.m_2.e(editText, "b.etScanned");
+                    Intrinsics.checkNotNullExpressionValue(editText, "b.etScanned");
                     TextActions.show(editText);
                     ImageView imageView2 = activity.getBinding().addToFav;
-                    R7.m_2.e(imageView2, "b.addToFav");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "b.addToFav");
                     TextActions.show(imageView2);
                     View textTab = activity.getBinding().textTab;
                     Resources resources = activity.getResources();
-                    ThreadLocal<TypedValue> typedValueCache = d0.f_2.a;
-                    textTab.setBackground(d0.f_2.a_2.a(resources, 2131231024, null));
-                    activity.getBinding().imageTab.setBackground(d0.f_2.a_2.a(activity.getResources(), 2131231023, null));
+                    textTab.setBackground(ResourcesCompat.getDrawable(resources, 2131231024, null));
+                    activity.getBinding().imageTab.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231023, null));
                     activity.getBinding().textTab.setTextAppearance(2132018400);
                     activity.getBinding().imageTab.setTextAppearance(2132018399);
                     return;
@@ -60,7 +60,7 @@ public final class ScannedTextClickListener implements View.OnClickListener {
                 {
                     int noAction = HistoryActivity.NO_ACTION;
                     HistoryActivity activity = (HistoryActivity) target;
-                    R7.m_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The keyboard is hidden before onBackPressed() so it does not linger over the
                     // previous screen.
                     TextActions.hideKeyboard(activity);
@@ -71,7 +71,7 @@ public final class ScannedTextClickListener implements View.OnClickListener {
                 {
                     int i2 = TextTranslatorActivity.DEFAULT_VALUE;
                     TextTranslatorActivity activity = (TextTranslatorActivity) target;
-                    R7.m_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Same order as mode 1: hide the keyboard, then go back.
                     TextActions.hideKeyboard(activity);
                     activity.onBackPressed();

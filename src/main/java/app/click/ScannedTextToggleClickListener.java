@@ -1,12 +1,12 @@
 package app.click;
 
 import android.content.res.Resources;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.example.image_to_text.ScannedTextActivity;
 import com.example.image_to_text.history.HistoryActivity;
@@ -15,6 +15,7 @@ import com.example.image_to_text.translator.TextTranslatorActivity;
 import db.HistoryItem;
 
 import app.util.TextActions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of activity must match mode: ScannedTextActivity for 0, HistoryActivity for 1, and
@@ -37,24 +38,23 @@ public final class ScannedTextToggleClickListener implements View.OnClickListene
                 {
                     int i = ScannedTextActivity.DEFAULT_VALUE;
                     ScannedTextActivity activity = (ScannedTextActivity) target;
-                    R7.m_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     EditText etText = activity.getBinding().etScanned;
-                    R7.m_2.e(etText, "b.etScanned");
+                    Intrinsics.checkNotNullExpressionValue(etText, "b.etScanned");
                     // This hides the text side and shows the image, the reverse of
                     // ScannedTextClickListener mode 0. The backgrounds and appearances are swapped
                     // relative to that branch.
                     TextActions.hide(etText);
                     ImageView addToFav = activity.getBinding().addToFav;
-                    R7.m_2.e(addToFav, "b.addToFav");
+                    Intrinsics.checkNotNullExpressionValue(addToFav, "b.addToFav");
                     TextActions.hide(addToFav);
                     ImageView img = activity.getBinding().img;
-                    R7.m_2.e(img, "b.img");
+                    Intrinsics.checkNotNullExpressionValue(img, "b.img");
                     TextActions.show(img);
                     View textTab = activity.getBinding().textTab;
                     Resources resources = activity.getResources();
-                    ThreadLocal<TypedValue> typedValueCache = d0.f_2.a;
-                    textTab.setBackground(d0.f_2.a_2.a(resources, 2131231023, null));
-                    activity.getBinding().imageTab.setBackground(d0.f_2.a_2.a(activity.getResources(), 2131231024, null));
+                    textTab.setBackground(ResourcesCompat.getDrawable(resources, 2131231023, null));
+                    activity.getBinding().imageTab.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231024, null));
                     activity.getBinding().textTab.setTextAppearance(2132018399);
                     activity.getBinding().imageTab.setTextAppearance(2132018400);
                     return;
@@ -63,7 +63,7 @@ public final class ScannedTextToggleClickListener implements View.OnClickListene
                 {
                     int noAction = HistoryActivity.NO_ACTION;
                     HistoryActivity activity = (HistoryActivity) target;
-                    R7.m_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The dialog gets a HistoryItem with id 0, empty strings and type "text",
                     // together with "ALL".
                     activity.showDeleteDialog(new HistoryItem(0, "", "", "", "", "text"), "ALL");
@@ -73,7 +73,7 @@ public final class ScannedTextToggleClickListener implements View.OnClickListene
                 {
                     int i2 = TextTranslatorActivity.DEFAULT_VALUE;
                     TextTranslatorActivity activity = (TextTranslatorActivity) target;
-                    R7.m_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The output side uses the same method with "outputLanguage", in
                     // ScannedCameraLanguageClickListener.
                     activity.openLanguagePicker("inputLanguage");

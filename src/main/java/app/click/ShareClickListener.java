@@ -9,6 +9,8 @@ import com.example.image_to_text.ScannedTextActivity;
 import com.example.image_to_text.translator.TextTranslatorActivity;
 
 import app.util.TextActions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 shares scanned text from ScannedTextActivity. Any other mode shares the translation.
@@ -30,18 +32,18 @@ public final class ShareClickListener implements View.OnClickListener {
                 {
                     int i = ScannedTextActivity.DEFAULT_VALUE;
                     ScannedTextActivity scannedActivity = (ScannedTextActivity) target;
-                    R7.m_2.f(scannedActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(scannedActivity, "this$0");
                     Editable text = scannedActivity.getBinding().etScanned.getText();
-                    R7.m_2.e(text, "b.etScanned.text");
-                    // The text passes through a8.e_2.Y before sharing, as in the copy action.
-                    TextActions.shareText(scannedActivity, a8.e_2.Y(text).toString());
+                    Intrinsics.checkNotNullExpressionValue(text, "b.etScanned.text");
+                    // The text is trimmed before sharing, as in the copy action.
+                    TextActions.shareText(scannedActivity, StringsKt.trim(text).toString());
                     return;
                 }
             default:
                 {
                     int i2 = TextTranslatorActivity.DEFAULT_VALUE;
                     TextTranslatorActivity translatorActivity = (TextTranslatorActivity) target;
-                    R7.m_2.f(translatorActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(translatorActivity, "this$0");
                     // All building of the shared content is left to the activity.
                     translatorActivity.shareTranslation();
                     return;

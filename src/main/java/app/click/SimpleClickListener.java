@@ -1,10 +1,10 @@
 package app.click;
 
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
 
 import com.example.image_to_text.CameraViewActivity;
-
-import R7.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 casts target to CameraViewActivity and reruns recognition; any other value expects a
@@ -27,13 +27,13 @@ public final class SimpleClickListener implements View.OnClickListener {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) obj;
                 int i = CameraViewActivity.DEFAULT_FLAG;
-                m_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.recognizeText();
                 return;
             default:
-                androidx.fragment.app.h_2 dialog = (t7.c_2) obj;
-                m_2.f(dialog, "this$0");
-                dialog.Q();
+                DialogFragment dialog = (t7.c_2) obj;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.example.image_to_text.DashboardActivity;
 import com.example.image_to_text.R;
 import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the settings screen, with the support addresses passed as intent extras.
@@ -21,11 +22,11 @@ public final class SupportEmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = DashboardActivity.DEFAULT_VALUE;
         DashboardActivity context1 = this.context;
-        R7.m_2.f(context1, "this$0");
+        Intrinsics.checkNotNullParameter(context1, "this$0");
         String string = context1.getString(R.string.ph_support_email);
-        R7.m_2.e(string, "context.getString(R.string.ph_support_email)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.ph_support_email)");
         String string2 = context1.getString(R.string.ph_support_email_vip);
-        R7.m_2.e(string2, "context.getString(R.string.ph_support_email_vip)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.ph_support_email_vip)");
         // The constructor is positional: the first two slots take the regular and VIP addresses,
         // and every other slot is null except the true second from last. Keep this order.
         v7.a_2 settingsConfig = new v7.a_2(string, string2, null, null, null, null, null, null, null, null, null, null, null, null,

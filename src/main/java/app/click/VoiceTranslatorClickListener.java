@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.example.image_to_text.DashboardActivity;
 import com.example.image_to_text.translator.VoiceTranslatorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens VoiceTranslatorActivity, using the dashboard captured at construction as the launch
@@ -21,7 +22,7 @@ public final class VoiceTranslatorClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         int i = DashboardActivity.DEFAULT_VALUE;
         DashboardActivity context = this.activity;
-        R7.m_2.f(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         context.startActivity(new Intent(context, VoiceTranslatorActivity.class));
     }
 }

@@ -5,9 +5,6 @@ import java.util.logging.Logger;
 
 import javax.annotation.CheckForNull;
 
-import common.TextConcat;
-import util.Concat;
-
 public final class FormatUtil {
     /**
      * Fills each "%s" in str with the next argument, in order. objectArr is overwritten in place
@@ -33,11 +30,11 @@ public final class FormatUtil {
                 } catch (Exception e) {
                     // Fallback text is class name, "@" and identity hash in hex, so a throwing
                     // toString() never aborts formatting.
-                    String message = Concat.of(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
+                    String message = obj.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(obj));
                     Logger.getLogger("com.google.common.base.Strings")
                             .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                             "Exception during lenientFormat for ".concat(message), e);
-                    obj = TextConcat.of("<", message, " threw ", e.getClass().getName(), ">");
+                    obj = "<" + message + " threw " + e.getClass().getName() + ">";
                 }
             }
             objectArr[index] = obj;

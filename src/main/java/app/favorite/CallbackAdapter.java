@@ -1,7 +1,6 @@
 package app.favorite;
 
-import checks.NullChecks;
-
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 import androidx.preference.Preference;
 
@@ -11,10 +10,10 @@ import com.google.android.gms.tasks.Task;
 import com.yandex.mobile.ads.impl.sg;
 
 import java.util.concurrent.ScheduledFuture;
-
-import kotlinx.coroutines.q0_2;
-
-import scopes.LifecycleScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import settings.PreferenceClickJob;
 import settings.SettingsFragment;
@@ -44,10 +43,10 @@ public final class CallbackAdapter implements Observer, OnCompleteListener, sg.a
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         SettingsFragment fragment = (SettingsFragment) target;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Runs the click job in the fragment's lifecycle scope; returning true marks the click as
         // handled.
-        q0_2.b(LifecycleScopes.scopeOf(fragment), null, new PreferenceClickJob(fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceClickJob(fragment, null));
         return true;
     }
 

@@ -2,11 +2,10 @@ package app.favorite;
 
 import db.FavouriteItem;
 
-import checks.NullChecks;
-
 import android.view.View;
 
 import com.example.image_to_text.favorite.FavouriteActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenState;
 import screen.ScreenStateHolder;
@@ -30,14 +29,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 int initialValue = FavouriteActivity.INITIAL_VALUE;
                 FavouriteActivity favouriteActivity = (FavouriteActivity) target;
-                NullChecks.checkParameter(favouriteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(favouriteActivity, "this$0");
                 // "ALL" is the filter DeleteConfirmListener treats as removing every favourite;
                 // the empty item carries no content.
                 favouriteActivity.showFilterDialog(new FavouriteItem("", "text"), "ALL");
                 break;
             default:
                 ScreenView screenView = (ScreenView) target;
-                NullChecks.checkParameter(screenView, "this$0");
+                Intrinsics.checkNotNullParameter(screenView, "this$0");
                 // The state is replaced, not mutated, so holders see a new value.
                 ScreenStateHolder stateHolder = screenView.stateHolder;
                 // Copies the current state, replacing only the first value.

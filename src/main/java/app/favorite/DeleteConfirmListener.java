@@ -2,19 +2,17 @@ package app.favorite;
 
 import db.FavouriteItem;
 
-import checks.NullChecks;
-
 import android.app.Dialog;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.image_to_text.favorite.FavouriteActivity;
 
-import kotlinx.coroutines.P_2;
-import kotlinx.coroutines.q0_2;
-
 import app.util.TextActions;
-
-import viewmodel.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Confirms a deletion. A filter of "ALL" removes every favourite; any other filter removes only
@@ -38,7 +36,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
         int initialValue = FavouriteActivity.INITIAL_VALUE;
         String str = this.filter;
         FavouriteActivity favouriteActivity = this.activity;
-        NullChecks.checkParameter(favouriteActivity, "this$0");
+        Intrinsics.checkNotNullParameter(favouriteActivity, "this$0");
         FavouriteItem favouriteItem = this.item;
         Dialog confirmDialog = this.dialog;
         // Exact, case-sensitive match; a null filter throws here.
@@ -47,19 +45,19 @@ public final class DeleteConfirmListener implements View.OnClickListener {
             // viewModel must be set before the click; otherwise this throws, and the dialog is
             // left open because dismiss is never reached.
             if (favouriteViewModel == null) {
-                NullChecks.throwUninitializedProperty("favViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("favViewModel");
                 throw null;
             }
             // The message is shown right after launching, without waiting for the job's result.
-            q0_2.b(ViewModelScopes.scopeOf(favouriteViewModel), P_2.b, new DeleteAllJob(favouriteViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAllJob(favouriteViewModel, null));
             TextActions.showToast(favouriteActivity, "All Favourites are removed");
         } else {
             FavouriteViewModel favouriteViewModel2 = favouriteActivity.favViewModel;
             if (favouriteViewModel2 != null) {
-                q0_2.b(ViewModelScopes.scopeOf(favouriteViewModel2), P_2.b, new DeleteItemJob(favouriteViewModel2, favouriteItem, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteItemJob(favouriteViewModel2, favouriteItem, null));
                 TextActions.showToast(favouriteActivity, "Favourite item is deleted successfully");
             } else {
-                NullChecks.throwUninitializedProperty("favViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("favViewModel");
                 throw null;
             }
         }

@@ -1,10 +1,6 @@
 package app.util;
 
-import F7.r_2;
-
 import I6.f_2;
-
-import R7.m_2;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -27,6 +23,10 @@ import java.io.Closeable;
 import java.util.Collection;
 import java.util.List;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.F_2;
 
@@ -49,7 +49,7 @@ public class DatabaseHelpers implements e_2 {
      * count, e.g. "Index: 0, Size: 0".
      */
     public static final View requireFirstChild(ViewGroup group) {
-        m_2.f(group, "<this>");
+        Intrinsics.checkNotNullParameter(group, "<this>");
         View childAt = group.getChildAt(0);
         if (childAt != null) {
             return childAt;
@@ -58,7 +58,7 @@ public class DatabaseHelpers implements e_2 {
     }
 
     public static final F_2 wrapViewGroup(ViewGroup group) {
-        m_2.f(group, "<this>");
+        Intrinsics.checkNotNullParameter(group, "<this>");
         return new F_2(group);
     }
 
@@ -76,14 +76,14 @@ public class DatabaseHelpers implements e_2 {
             int id = cursor.getInt(idColumnIndex);
             int seq = cursor.getInt(seqColumnIndex);
             String from = cursor.getString(fromColumnIndex);
-            m_2.e(from, "cursor.getString(fromColumnIndex)");
+            Intrinsics.checkNotNullExpressionValue(from, "cursor.getString(fromColumnIndex)");
             String to = cursor.getString(toColumnIndex);
-            m_2.e(to, "cursor.getString(toColumnIndex)");
+            Intrinsics.checkNotNullExpressionValue(to, "cursor.getString(toColumnIndex)");
             list.add(new TableInfo.ForeignKeyWithSequence(id, seq, from, to));
         }
         // finish the list builder before handing the list on
         list = kotlin.collections.CollectionsKt.build(list);
-        return r_2.J(list);
+        return CollectionsKt.sorted(list);
     }
 
     // Returns null when the pragma result lacks one of the expected columns.
@@ -116,35 +116,35 @@ public class DatabaseHelpers implements e_2 {
                     // Any positive desc value gives "DESC"; 0 gives "ASC".
                     String order = cursor.getInt(descColumnIndex) > 0 ? "DESC" : "ASC";
                     Integer key = seqno;
-                    m_2.e(columnName, "columnName");
+                    Intrinsics.checkNotNullExpressionValue(columnName, "columnName");
                     columnsMap.put(key, columnName);
                     ordersMap.put(seqno, order);
                 }
                 Collection columns = columnsMap.values();
-                m_2.e(columns, "columnsMap.values");
-                List columnList = r_2.O((Iterable) columns);
+                Intrinsics.checkNotNullExpressionValue(columns, "columnsMap.values");
+                List columnList = CollectionsKt.toList((Iterable) columns);
                 Collection orders = ordersMap.values();
-                m_2.e(orders, "ordersMap.values");
-                List orderList = r_2.O((Iterable) orders);
+                Intrinsics.checkNotNullExpressionValue(orders, "ordersMap.values");
+                List orderList = CollectionsKt.toList((Iterable) orders);
                 index = new TableInfo.Index(indexName, isUnique, columnList, orderList);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    A6.r_2.c(closeable, e);
+                    CloseableKt.closeFinally(closeable, e);
                 }
             }
-            A6.r_2.c(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
             return index;
         }
-        A6.r_2.c(closeable, null);
+        CloseableKt.closeFinally(closeable, null);
         return null;
     }
 
     /**
      * Runs function only when the h7.b_2.l0 setting reads true; otherwise the call does nothing.
      */
-    public static void runIfEnabled(Q7.a_2 function) {
+    public static void runIfEnabled(Function0<Object> function) {
         l_2.z.getClass();
         l_2 premiumHelper = l_2.a_2.a();
         h7.b_2.c_2.a_2 setting = h7.b_2.l0;

@@ -1,12 +1,5 @@
 package com.example.image_to_text;
 
-import E7.e_2;
-import E7.g_2;
-import E7.l_2;
-
-import R7.m_2;
-import R7.n_2;
-
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.click.CameraPermissionClickListener;
 import app.click.DashboardDialogClickListener;
@@ -36,13 +30,19 @@ import java.util.Arrays;
 import t7.i_2;
 
 import app.util.TextActions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dashboard screen. The view binding comes from bindingDelegate, and the permission requester is
  * created in onCreate, so permissionRequester is null until then.
  */
 public final class DashboardActivity extends AppCompatActivity {
-    public final l_2 bindingDelegate;
+    public final Lazy bindingDelegate;
     public MultiplePermissionsRequester permissionRequester;
     public static final int DEFAULT_VALUE;
 
@@ -52,7 +52,7 @@ public final class DashboardActivity extends AppCompatActivity {
 
     public DashboardActivity() {
         // Inflates the layout and binds its views on first access.
-        final class BindingInflater extends n_2 implements Q7.a_2 {
+        final class BindingInflater extends Lambda<Object> implements Function0<Object> {
             @Override
             public final Object invoke() {
                 // Inflated with no parent and not attached; onCreate attaches the root through
@@ -62,36 +62,35 @@ public final class DashboardActivity extends AppCompatActivity {
                 // view in the exception. Views not kept in the binding must still exist, or
                 // inflation fails here.
                 int missingId = 2131361975;
-                if ((PhShimmerBannerAdView) G1.c_2.g(2131361975, root) != null) {
+                if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(root, 2131361975) != null) {
                     missingId = 2131362072;
-                    if ((TextView) G1.c_2.g(2131362072, root) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, 2131362072) != null) {
                         missingId = 2131362167;
-                        TextView favouriteRateButton = (TextView) G1.c_2.g(2131362167, root);
+                        TextView favouriteRateButton = (TextView) ViewBindings.findChildViewById(root, 2131362167);
                         if (favouriteRateButton != null) {
                             missingId = 2131362225;
-                            TextView historyButton = (TextView) G1.c_2.g(2131362225, root);
+                            TextView historyButton = (TextView) ViewBindings.findChildViewById(root, 2131362225);
                             if (historyButton != null) {
                                 missingId = 2131362232;
-                                if ((ImageView) G1.c_2.g(2131362232, root) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(root, 2131362232) != null) {
                                     missingId = 2131362253;
-                                    if ((ImageView) G1.c_2.g(2131362253, root) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(root, 2131362253) != null) {
                                         missingId = 2131362282;
-                                        ImageView dialogButton = (ImageView) G1.c_2.g(2131362282, root);
+                                        ImageView dialogButton = (ImageView) ViewBindings.findChildViewById(root, 2131362282);
                                         if (dialogButton != null) {
                                             missingId = 2131362560;
-                                            if ((TextView) G1.c_2.g(2131362560, root) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(root, 2131362560) != null) {
                                                 missingId = 2131362603;
-                                                TextView supportEmailButton = (TextView) G1.c_2.g(2131362603, root);
+                                                TextView supportEmailButton = (TextView) ViewBindings.findChildViewById(root, 2131362603);
                                                 if (supportEmailButton != null) {
                                                     missingId = 2131362695;
-                                                    ConstraintLayout cameraLayout = (ConstraintLayout) G1.c_2.g(2131362695,
-                                                            root);
+                                                    ConstraintLayout cameraLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362695);
                                                     if (cameraLayout != null) {
                                                         missingId = 2131362701;
-                                                        TextView actionButton = (TextView) G1.c_2.g(2131362701, root);
+                                                        TextView actionButton = (TextView) ViewBindings.findChildViewById(root, 2131362701);
                                                         if (actionButton != null) {
                                                             missingId = 2131362780;
-                                                            TextView voiceTranslatorButton = (TextView) G1.c_2.g(2131362780, root);
+                                                            TextView voiceTranslatorButton = (TextView) ViewBindings.findChildViewById(root, 2131362780);
                                                             if (voiceTranslatorButton != null) {
                                                                 return new DashboardBinding((ConstraintLayout) root,
                                                                         favouriteRateButton, historyButton, dialogButton,
@@ -118,7 +117,7 @@ public final class DashboardActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.bindingDelegate = e_2.b(new BindingInflater());
+        this.bindingDelegate = LazyKt.lazy(new BindingInflater());
     }
 
     /**
@@ -149,7 +148,7 @@ public final class DashboardActivity extends AppCompatActivity {
             // fills slots 1 and 2, so the cast below cannot fail and no null remains.
             Object[] combined = Arrays.copyOf(cameraPermission, cameraPermission.length + storagePermissions.length);
             System.arraycopy(storagePermissions, 0, combined, cameraPermission.length, storagePermissions.length);
-            m_2.e(combined, "result");
+            Intrinsics.checkNotNullExpressionValue(combined, "result");
             permissions = (String[]) combined;
         }
         this.permissionRequester = new MultiplePermissionsRequester(this, permissions);
@@ -197,7 +196,7 @@ public final class DashboardActivity extends AppCompatActivity {
             showRateDialog = true;
             switch (mode) {
                 case VALIDATE_INTENT:
-                    showRateDialog = m_2.a(h7.a_2.a_3.a(rateHelper.b, "rate_intent", ""), "positive");
+                    showRateDialog = Intrinsics.areEqual(h7.a_2.a_3.a(rateHelper.b, "rate_intent", ""), "positive");
                     break;
                 case ALL:
                     break;
@@ -206,7 +205,7 @@ public final class DashboardActivity extends AppCompatActivity {
                     break;
                 // A mode not listed here throws instead of silently skipping the flow.
                 default:
-                    throw new g_2();
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             showRateDialog = false;

@@ -2,9 +2,6 @@ package com.example.image_to_text;
 
 import androidx.room.RoomDatabase;
 
-
-import R7.m_2;
-
 import ads.nativead.NativeAdHelper;
 
 import android.app.Application;
@@ -22,6 +19,7 @@ import favorites.FavoriteRepository;
 import repository.HistoryRepository;
 
 import androidx.room.Room;
+import kotlin.jvm.internal.Intrinsics;
 
 import startup.AppInitializer;
 
@@ -70,7 +68,7 @@ public final class MyApplication extends Application {
                         DatabaseClass.instance = (DatabaseClass) builder.build();
                     }
                     DatabaseClass databaseClass = DatabaseClass.instance;
-                    m_2.c(databaseClass);
+                    Intrinsics.checkNotNull(databaseClass);
                     FavoriteDao favoriteDao = databaseClass.getFavoriteDao();
                     result = MyApplication.repository;
                     if (result == null) {
@@ -93,11 +91,11 @@ public final class MyApplication extends Application {
                         DatabaseClass.instance = (DatabaseClass) builder.build();
                     }
                     DatabaseClass databaseClass = DatabaseClass.instance;
-                    m_2.c(databaseClass);
+                    Intrinsics.checkNotNull(databaseClass);
                     HistoryDao historyDao = databaseClass.getHistoryDao();
                     result = MyApplication.historyRepository;
                     if (result == null) {
-                        m_2.f(historyDao, "historyDao");
+                        Intrinsics.checkNotNullParameter(historyDao, "historyDao");
                         // historyDao is set before the volatile write, so no thread can get this
                         // repository without its DAO.
                         result = new HistoryRepository();

@@ -1,9 +1,5 @@
 package com.example.image_to_text;
 
-import E7.l_2;
-
-import R7.n_2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,7 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import app.click.CopySwapClickListener;
 import app.click.FavoriteClickListener;
@@ -32,13 +29,17 @@ import favorites.FavoriteRepository;
 
 import app.favorite.FavouriteViewModel;
 import app.favorite.ViewModelFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a scanned image and its editable text, with copy, share, favourite, language and toggle
  * actions. It is started with "image_uri" and "image_text" extras.
  */
 public final class ScannedTextActivity extends AppCompatActivity {
-    public final l_2 bindingDelegate;
+    public final Lazy bindingDelegate;
     public static final int DEFAULT_VALUE;
 
     static {
@@ -47,7 +48,7 @@ public final class ScannedTextActivity extends AppCompatActivity {
 
     public ScannedTextActivity() {
         // Inflates the layout and binds its views on first access.
-        final class BindingInflater extends n_2 implements Q7.a_2 {
+        final class BindingInflater extends Lambda<Object> implements Function0<Object> {
             @Override
             public final Object invoke() {
                 // Inflated with no parent and not attached; onCreate attaches the root through
@@ -57,37 +58,37 @@ public final class ScannedTextActivity extends AppCompatActivity {
                 // failed. The banner, the two ConstraintLayouts and the TextView are required even
                 // though the binding does not keep them.
                 int missingId = 2131361879;
-                ImageView favoriteButton = (ImageView) G1.c_2.g(2131361879, root);
+                ImageView favoriteButton = (ImageView) ViewBindings.findChildViewById(root, 2131361879);
                 if (favoriteButton != null) {
                     missingId = 2131361973;
-                    ImageView cameraLanguageButton = (ImageView) G1.c_2.g(2131361973, root);
+                    ImageView cameraLanguageButton = (ImageView) ViewBindings.findChildViewById(root, 2131361973);
                     if (cameraLanguageButton != null) {
                         missingId = 2131361975;
-                        if ((PhShimmerBannerAdView) G1.c_2.g(2131361975, root) != null) {
+                        if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(root, 2131361975) != null) {
                             missingId = 2131361994;
-                            if ((ConstraintLayout) G1.c_2.g(2131361994, root) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131361994) != null) {
                                 missingId = 2131362053;
-                                ImageView copyButton = (ImageView) G1.c_2.g(2131362053, root);
+                                ImageView copyButton = (ImageView) ViewBindings.findChildViewById(root, 2131362053);
                                 if (copyButton != null) {
                                     missingId = 2131362148;
-                                    EditText scannedText = (EditText) G1.c_2.g(2131362148, root);
+                                    EditText scannedText = (EditText) ViewBindings.findChildViewById(root, 2131362148);
                                     if (scannedText != null) {
                                         missingId = 2131362253;
-                                        ImageView scannedImage = (ImageView) G1.c_2.g(2131362253, root);
+                                        ImageView scannedImage = (ImageView) ViewBindings.findChildViewById(root, 2131362253);
                                         if (scannedImage != null) {
                                             missingId = 2131362562;
-                                            if ((TextView) G1.c_2.g(2131362562, root) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(root, 2131362562) != null) {
                                                 missingId = 2131362606;
-                                                ImageView shareButton = (ImageView) G1.c_2.g(2131362606, root);
+                                                ImageView shareButton = (ImageView) ViewBindings.findChildViewById(root, 2131362606);
                                                 if (shareButton != null) {
                                                     missingId = 2131362614;
-                                                    TextView toggleButton = (TextView) G1.c_2.g(2131362614, root);
+                                                    TextView toggleButton = (TextView) ViewBindings.findChildViewById(root, 2131362614);
                                                     if (toggleButton != null) {
                                                         missingId = 2131362615;
-                                                        TextView scannedTextButton = (TextView) G1.c_2.g(2131362615, root);
+                                                        TextView scannedTextButton = (TextView) ViewBindings.findChildViewById(root, 2131362615);
                                                         if (scannedTextButton != null) {
                                                             missingId = 2131362726;
-                                                            if ((ConstraintLayout) G1.c_2.g(2131362726, root) != null) {
+                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131362726) != null) {
                                                                 return new ScannedTextBinding((ConstraintLayout) root,
                                                                         favoriteButton, cameraLanguageButton, copyButton,
                                                                         scannedText, scannedImage, shareButton,
@@ -114,7 +115,7 @@ public final class ScannedTextActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.bindingDelegate = E7.e_2.b(new BindingInflater());
+        this.bindingDelegate = LazyKt.lazy(new BindingInflater());
     }
 
     public final ScannedTextBinding getBinding() {
@@ -132,7 +133,7 @@ public final class ScannedTextActivity extends AppCompatActivity {
         // May build the database inside this call if no repository has done so yet.
         final FavoriteRepository value = MyApplication.factory.getRepository(this);
         // The view model is used only by the favourite button listener below.
-        FavouriteViewModel viewModel = new Q_2(this, new ViewModelFactory(value)).a(FavouriteViewModel.class);
+        FavouriteViewModel viewModel = new ViewModelProvider(this, new ViewModelFactory(value)).get(FavouriteViewModel.class);
         // "image_uri" must be supplied, since it is parsed with no null check. "image_text" may be
         // absent.
         final String stringExtra = this.getIntent().getStringExtra("image_uri");

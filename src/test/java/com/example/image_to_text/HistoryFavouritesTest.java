@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -29,9 +30,9 @@ import db.HistoryItem;
 
 import java.util.Arrays;
 import java.util.List;
-
-import kotlinx.coroutines.P_2;
-import kotlinx.coroutines.q0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Test;
@@ -91,7 +92,7 @@ public class HistoryFavouritesTest {
     }
 
     private static void saveHistory(HistoryViewModel vm, String in, String out) {
-        q0_2.b(A.d_2.h(vm), P_2.b, new InsertHistoryTask(vm, new HistoryItem(0, "English", "French", in, out, "text"), null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertHistoryTask(vm, new HistoryItem(0, "English", "French", in, out, "text"), null));
     }
 
     @Test

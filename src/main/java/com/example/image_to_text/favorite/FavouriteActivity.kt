@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import W5.m_2
 import com.example.image_to_text.MyApplication
 import com.example.image_to_text.R
@@ -34,7 +35,6 @@ import bindings.DeleteDialogBinding
 import app.click.DialogDismissListener
 import f7.l_2
 import app.util.TextActions
-import G1.c_2
 
 class FavouriteActivity : AppCompatActivity() {
     lateinit var favViewModel: FavouriteViewModel
@@ -48,25 +48,25 @@ class FavouriteActivity : AppCompatActivity() {
         val view = layoutInflater.inflate(2131558431, null, false)
         // i always holds the id being checked, so the exception names the first missing view.
         var i = 2131361973
-        val view1 = c_2.g(2131361973, view) as ImageView?
+        val view1 = ViewBindings.findChildViewById<ImageView>(view, 2131361973)
         if (view1 != null) {
             i = 2131361975
             // The banner, ConstraintLayout and TextView are checked for presence only and are not
             // passed to the binding.
-            if ((c_2.g(2131361975, view) as PhShimmerBannerAdView?) != null) {
+            if ((ViewBindings.findChildViewById<PhShimmerBannerAdView>(view, 2131361975)) != null) {
                 i = 2131362078
-                val view2 = c_2.g(2131362078, view) as ImageView?
+                val view2 = ViewBindings.findChildViewById<ImageView>(view, 2131362078)
                 if (view2 != null) {
                     i = 2131362163
-                    val view3 = c_2.g(2131362163, view) as RecyclerView?
+                    val view3 = ViewBindings.findChildViewById<RecyclerView>(view, 2131362163)
                     if (view3 != null) {
                         i = 2131362165
-                        if ((c_2.g(2131362165, view) as ConstraintLayout?) != null) {
+                        if ((ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362165)) != null) {
                             i = 2131362432
-                            val view4 = c_2.g(2131362432, view) as ImageView?
+                            val view4 = ViewBindings.findChildViewById<ImageView>(view, 2131362432)
                             if (view4 != null) {
                                 i = 2131362717
-                                if ((c_2.g(2131362717, view) as TextView?) != null) {
+                                if ((ViewBindings.findChildViewById<TextView>(view, 2131362717)) != null) {
                                     return@lazy ActivityFavouriteBinding(view as ConstraintLayout, view1, view2, view3, view4)
                                 }
                             }

@@ -1,11 +1,5 @@
 package com.example.image_to_text.history;
 
-import E7.e_2;
-import E7.l_2;
-import E7.x_2;
-
-import G1.c_2;
-
 import app.util.TextActions;
 
 import app.click.CopySwapClickListener;
@@ -21,10 +15,6 @@ import viewmodel.DeleteDialogClickListener;
 import viewmodel.FunctionObserver;
 import viewmodel.HistoryViewModel;
 import viewmodel.HistoryViewModelFactory;
-
-import R7.A_2;
-import R7.n_2;
-import R7.y_2;
 
 import W5.m_2;
 
@@ -50,12 +40,22 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.image_to_text.MyApplication;
 import com.example.image_to_text.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Screen listing saved history. When there are no entries it shows an empty image and hides the
@@ -64,14 +64,14 @@ import java.util.List;
 public final class HistoryActivity extends AppCompatActivity {
     public static final int NO_ACTION = 0;
 
-    public final l_2 binding;
+    public final Lazy binding;
     public HistoryViewModel viewModel;
     public final HistoryAdapter adapter;
 
     {
         // Inflates the history layout and looks up each required view. The first one missing
         // throws, naming its resource.
-        final class ViewBindingFactory extends n_2 implements Q7.a_2 {
+        final class ViewBindingFactory extends Lambda<Object> implements Function0<Object> {
 
             ViewBindingFactory() {
                 super(0);
@@ -84,26 +84,26 @@ public final class HistoryActivity extends AppCompatActivity {
                 // i tracks the id being checked, so the exception at the end names the view that
                 // was not found.
                 int i = R.id.pixel_fiveImageView;
-                ImageView imageView = (ImageView) c_2.g(R.id.pixel_fiveImageView, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.pixel_fiveImageView);
                 if (imageView != null) {
                     i = R.id.premiumBadge;
                     // premiumBadge and txtStaticHeading are only checked for presence and are not
                     // kept in the binding.
-                    if (((PhShimmerBannerAdView) c_2.g(R.id.premiumBadge, inflate)) != null) {
+                    if (((PhShimmerBannerAdView) ViewBindings.findChildViewById(inflate, R.id.premiumBadge)) != null) {
                         i = R.id.progressViewBtn;
-                        ImageView imageView2 = (ImageView) c_2.g(R.id.progressViewBtn, inflate);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.progressViewBtn);
                         if (imageView2 != null) {
                             i = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) c_2.g(R.id.recyclerView, inflate);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                             if (recyclerView != null) {
                                 i = R.id.rlVsHeading;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) c_2.g(R.id.rlVsHeading, inflate);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rlVsHeading);
                                 if (constraintLayout != null) {
                                     i = R.id.topDeleteAll;
-                                    ImageView imageView3 = (ImageView) c_2.g(R.id.topDeleteAll, inflate);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.topDeleteAll);
                                     if (imageView3 != null) {
                                         i = R.id.txtStaticHeading;
-                                        if (((TextView) c_2.g(R.id.txtStaticHeading, inflate)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtStaticHeading)) != null) {
                                             return new HistoryBinding((ConstraintLayout) inflate, imageView, imageView2, recyclerView, imageView3);
                                         }
                                     }
@@ -117,7 +117,7 @@ public final class HistoryActivity extends AppCompatActivity {
             }
         }
 
-        this.binding = e_2.b(new ViewBindingFactory());
+        this.binding = LazyKt.lazy(new ViewBindingFactory());
 
         // Created in the initializer so it exists before onCreate attaches it and sets its
         // listener.
@@ -140,7 +140,7 @@ public final class HistoryActivity extends AppCompatActivity {
         LiveData data = ((HistoryDao) viewModel.repository.historyDao).getAllHistory();
         // Runs on every emission of the history list and keeps the adapter and the empty-state
         // views in step.
-        final class HistoryListCallback extends n_2 implements Q7.l_2 {
+        final class HistoryListCallback extends Lambda<Object> implements Function1<Object, Object> {
 
             HistoryListCallback() {
                 super(1);
@@ -150,12 +150,12 @@ public final class HistoryActivity extends AppCompatActivity {
             public final Object invoke(Object o) {
                 List list = (List) o;
                 Log.d("History_List", list.toString());
-                // The adapter receives the result of A_2.a, while the emptiness check below uses
+                // The adapter receives the list cast to a mutable list, while the emptiness check below uses
                 // the original list.
-                List list2 = A_2.a(list);
+                List list2 = TypeIntrinsics.asMutableList(list);
                 HistoryAdapter historyAdapter = HistoryActivity.this.adapter;
                 historyAdapter.getClass();
-                R7.m_2.f(list2, "historyList");
+                Intrinsics.checkNotNullParameter(list2, "historyList");
                 historyAdapter.differ.submitList(list2);
                 Log.d("list5", list2.toString());
                 // Empty list: show the empty image and hide the list. Delete-all is made INVISIBLE
@@ -164,12 +164,12 @@ public final class HistoryActivity extends AppCompatActivity {
                     TextActions.show(HistoryActivity.this.getBinding().emptyImage);
                     TextActions.hide(HistoryActivity.this.getBinding().recyclerView);
                     HistoryActivity.this.getBinding().deleteAllButton.setVisibility(4);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
                 TextActions.hide(HistoryActivity.this.getBinding().emptyImage);
                 TextActions.show(HistoryActivity.this.getBinding().recyclerView);
                 TextActions.show(HistoryActivity.this.getBinding().deleteAllButton);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
         data.observe(this, new FunctionObserver(new HistoryListCallback()));
@@ -204,7 +204,7 @@ public final class HistoryActivity extends AppCompatActivity {
         f7.l_2 premiumHelper = f7.l_2.a_2.a();
         premiumHelper.n();
         m_2 cb = new m_2(premiumHelper, 1);
-        String simpleName = y_2.a(HistoryActivity.class).c();
+        String simpleName = Reflection.getOrCreateKotlinClass(HistoryActivity.class).getSimpleName();
         getApplication().registerActivityLifecycleCallbacks(new com.zipoapps.premiumhelper.util.d_2(HistoryActivity.this, simpleName, cb));
     }
 

@@ -11,7 +11,6 @@ import com.example.image_to_text.R;
 
 import java.util.ArrayList;
 
-import a8.e_2;
 import ads.nativead.NativeAdHelper;
 import app.adapter.LanguageAdapter;
 import app.click.CopySwapClickListener;
@@ -22,6 +21,7 @@ import app.click.ScannedTextToggleClickListener;
 import app.click.ShareClickListener;
 import app.util.TextActions;
 import databinding.ActivityTextTranslatorBinding;
+import kotlin.text.StringsKt;
 import utils.TextUtils2;
 
 /**
@@ -58,16 +58,16 @@ public final class TextTranslatorActivity extends AppCompatActivity implements T
         ArrayList<String> languages = TextUtils2.getLanguages();
         inputLanguage = languages.get(savedIndex("Input_Last_Checked", 15, languages.size()));
         String inputTag = TextUtils2.toLocaleTag(inputLanguage);
-        inputLanguageCode = e_2.V(2, inputTag);
-        inputCountryCode = e_2.W(inputTag);
+        inputLanguageCode = StringsKt.take(inputTag, 2);
+        inputCountryCode = StringsKt.takeLast(inputTag, 2);
         getBinding().inputLanguageName.setText(inputLanguage);
         getBinding().inputLanguageLabel.setText(inputLanguage);
         getBinding().inputFlag.setCountryCode(inputCountryCode);
 
         outputLanguage = languages.get(savedIndex("Output_Last_Checked", 57, languages.size()));
         String outputTag = TextUtils2.toLocaleTag(outputLanguage);
-        outputLanguageCode = e_2.V(2, outputTag);
-        outputCountryCode = e_2.W(outputTag);
+        outputLanguageCode = StringsKt.take(outputTag, 2);
+        outputCountryCode = StringsKt.takeLast(outputTag, 2);
         getBinding().outputLanguageName.setText(outputLanguage);
         getBinding().outputLanguageLabel.setText(outputLanguage);
         getBinding().outputFlag.setCountryCode(outputCountryCode);

@@ -29,8 +29,6 @@ import viewmodel.HistoryViewModel;
 import viewmodel.HistoryViewModelFactory;
 import viewmodel.InsertHistoryTask;
 
-import R7.y_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -47,9 +45,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.image_to_text.MyApplication;
 import com.example.image_to_text.R;
@@ -65,9 +65,10 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.P_2;
-import kotlinx.coroutines.q0_2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen for voice translation. It keeps a newest-first conversation list and stores each finished
@@ -144,32 +145,32 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
                 // id is set before each lookup, so when a lookup returns null, the exception names
                 // the view that failed.
                 int id = 2131361975;
-                if ((PhShimmerBannerAdView) G1.c_2.g(2131361975, view) != null) {
+                if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(view, 2131361975) != null) {
                     id = 2131362049;
-                    RecyclerView conversationList = (RecyclerView) G1.c_2.g(2131362049, view);
+                    RecyclerView conversationList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362049);
                     if (conversationList != null) {
                         id = 2131362264;
-                        Spinner sourceSpinner = (Spinner) G1.c_2.g(2131362264, view);
+                        Spinner sourceSpinner = (Spinner) ViewBindings.findChildViewById(view, 2131362264);
                         if (sourceSpinner != null) {
                             id = 2131362363;
-                            ImageView leftIcon = (ImageView) G1.c_2.g(2131362363, view);
+                            ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362363);
                             if (leftIcon != null) {
                                 id = 2131362364;
-                                ImageView rightIcon = (ImageView) G1.c_2.g(2131362364, view);
+                                ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362364);
                                 if (rightIcon != null) {
                                     id = 2131362431;
-                                    ImageView emptyImage = (ImageView) G1.c_2.g(2131362431, view);
+                                    ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(view, 2131362431);
                                     if (emptyImage != null) {
                                         id = 2131362459;
-                                        Spinner targetSpinner = (Spinner) G1.c_2.g(2131362459, view);
+                                        Spinner targetSpinner = (Spinner) ViewBindings.findChildViewById(view, 2131362459);
                                         if (targetSpinner != null) {
                                             id = 2131362599;
-                                            if ((ConstraintLayout) G1.c_2.g(2131362599, view) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362599) != null) {
                                                 id = 2131362673;
-                                                ImageView actionIcon = (ImageView) G1.c_2.g(2131362673, view);
+                                                ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362673);
                                                 if (actionIcon != null) {
                                                     id = 2131362779;
-                                                    View toolbarView = G1.c_2.g(2131362779, view);
+                                                    View toolbarView = ViewBindings.findChildViewById(view, 2131362779);
                                                     if (toolbarView != null) {
                                                         sr toolbar = sr.a(toolbarView);
                                                         return new LayoutActivityTranslatorBinding((ConstraintLayout) view,
@@ -206,7 +207,7 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
         f7.l_2 premiumHelper = f7.l_2.a_2.a();
         premiumHelper.n();
         W5.m_2 callback = new W5.m_2(premiumHelper, 1);
-        String name = y_2.a(VoiceTranslatorActivity.class).c();
+        String name = Reflection.getOrCreateKotlinClass(VoiceTranslatorActivity.class).getSimpleName();
         getApplication().registerActivityLifecycleCallbacks(new com.zipoapps.premiumhelper.util.d_2(this, name, callback));
     }
 
@@ -386,7 +387,7 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
             HistoryItem history = new HistoryItem(0, this.sourceLanguageName, this.targetLanguageName, this.inputText, this.translatedText, "text");
             // The history insert is started asynchronously. This method does not wait for it to
             // finish.
-            q0_2.b(A.d_2.h(viewmodel), P_2.b, new InsertHistoryTask(viewmodel, history, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertHistoryTask(viewmodel, history, null));
 
             f7.l_2 premiumHelper = f7.l_2.a_2.a();
             Bundle[] bundleArr = new Bundle[0];

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.image_to_text.R;
 
@@ -19,10 +20,10 @@ public final class sr {
     /** Binds the include's back icon and title; a missing one throws, naming its id. */
     public static sr a(View view) {
         int id = R.id.appBarBack;
-        ImageView back = (ImageView) G1.c_2.g(id, view);
+        ImageView back = (ImageView) ViewBindings.findChildViewById(view, id);
         if (back != null) {
             id = R.id.appBarTitle;
-            TextView title = (TextView) G1.c_2.g(id, view);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, id);
             if (title != null) {
                 return new sr(back, title);
             }
