@@ -143,7 +143,7 @@ public class PremiumHelperFlowTest {
     @Test
     public void bannerShowsPlaceholder() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        View banner = dashboard.findViewById(2131361975);
+        View banner = dashboard.findViewById(R.id.banner);
         assertTrue(banner instanceof PhShimmerBannerAdView && banner.isShown());
         assertEquals(List.of("Ad"), texts(banner));
     }

@@ -50,6 +50,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.image_to_text.MyApplication;
+import com.example.image_to_text.R;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzc;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -214,12 +215,12 @@ public final class NativeAdHelper implements ComponentFactory {
      */
     public static void populateNativeAdView(LoadedNativeAd nativeAd, NativeAdView nativeAdView) {
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
-        View foundView = nativeAdView.findViewById(2131362415);
+        View foundView = nativeAdView.findViewById(R.id.native_ad_title);
         Intrinsics.checkNotNullExpressionValue(foundView, "nativeAdView.findViewById(R.id.native_ad_title)");
         TextView headlineView = (TextView)foundView;
         headlineView.setText(nativeAd.getHeadline());
         nativeAdView.setHeadlineView(headlineView);
-        foundView = nativeAdView.findViewById(2131362414);
+        foundView = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
         Intrinsics.checkNotNullExpressionValue(foundView, "nativeAdView.findViewByI…ative_ad_sponsored_label)");
         TextView sponsoredLabel = (TextView)foundView;
         String store = nativeAd.getStore();
@@ -241,12 +242,12 @@ public final class NativeAdHelper implements ComponentFactory {
             sponsoredLabel.setText("");
         }
 
-        foundView = nativeAdView.findViewById(2131362405);
+        foundView = nativeAdView.findViewById(R.id.native_ad_body);
         Intrinsics.checkNotNullExpressionValue(foundView, "nativeAdView.findViewById(R.id.native_ad_body)");
         TextView bodyView = (TextView)foundView;
         bodyView.setText(nativeAd.getBody());
         nativeAdView.setBodyView(bodyView);
-        RatingBar ratingBar = nativeAdView.findViewById(2131362516);
+        RatingBar ratingBar = nativeAdView.findViewById(R.id.native_ad_rating);
         if (ratingBar != null) {
             Double starRating = nativeAd.getStarRating();
             float rating;
@@ -267,12 +268,12 @@ public final class NativeAdHelper implements ComponentFactory {
             }
         }
 
-        MediaView mediaView = nativeAdView.findViewById(2131362412);
+        MediaView mediaView = nativeAdView.findViewById(R.id.native_ad_media);
         // The icon view is looked up and bound only when the layout has a media view. A null icon
         // hides it without registering it.
         if (mediaView != null) {
             nativeAdView.setMediaView(mediaView);
-            foundView = nativeAdView.findViewById(2131362410);
+            foundView = nativeAdView.findViewById(R.id.native_ad_icon);
             Intrinsics.checkNotNullExpressionValue(foundView, "nativeAdView.findViewById(R.id.native_ad_icon)");
             ImageView iconView = (ImageView)foundView;
             if (nativeAd.getIcon() != null) {
@@ -286,7 +287,7 @@ public final class NativeAdHelper implements ComponentFactory {
             }
         }
 
-        foundView = nativeAdView.findViewById(2131362406);
+        foundView = nativeAdView.findViewById(R.id.native_ad_call_to_action);
         Intrinsics.checkNotNullExpressionValue(foundView, "nativeAdView.findViewByI…native_ad_call_to_action)");
         Button callToActionView = (Button)foundView;
         // Only null hides the button; an empty string still shows it, with no text.
@@ -301,9 +302,9 @@ public final class NativeAdHelper implements ComponentFactory {
         nativeAdView.setVisibility(0);
         // Shows the content layout and hides the frame layout in the same pass as the ad view is
         // shown.
-        ConstraintLayout contentLayout = nativeAdView.findViewById(2131362411);
+        ConstraintLayout contentLayout = nativeAdView.findViewById(R.id.native_ad_content);
         contentLayout.setVisibility(0);
-        FrameLayout frameLayout = nativeAdView.findViewById(2131362508);
+        FrameLayout frameLayout = nativeAdView.findViewById(R.id.native_ad_placeholder);
         frameLayout.setVisibility(8);
         // Runs after every asset view above has been registered, so the ad view binds with the
         // full set of views.

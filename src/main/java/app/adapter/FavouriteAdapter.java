@@ -83,17 +83,17 @@ public final class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.favourite_item, viewGroup, false);
         // missingId is set before each lookup, so the exception names the first required view the
         // layout lacks.
-        int missingId = 2131362051;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362051);
+        int missingId = R.id.copyButtonFav;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.copyButtonFav);
         if (imageView != null) {
-            missingId = 2131362080;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362080);
+            missingId = R.id.deleteButtonFav;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.deleteButtonFav);
             if (imageView2 != null) {
                 missingId = R.id.favScannedText;
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.favScannedText);
                 if (textView != null) {
-                    missingId = 2131362604;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362604);
+                    missingId = R.id.shareButtonFav;
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.shareButtonFav);
                     if (imageView3 != null) {
                         return new FavouriteViewHolder(new FavouriteItemBinding((ConstraintLayout) inflate, imageView, imageView2, textView, imageView3));
                     }

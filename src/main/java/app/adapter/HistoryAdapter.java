@@ -92,11 +92,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.history_item, viewGroup, false);
         // missingId is updated before each lookup, so the exception names the first of the seven
         // views the layout lacks.
-        int missingId = 2131362052;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362052);
+        int missingId = R.id.copyButtonHistory;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.copyButtonHistory);
         if (imageView != null) {
-            missingId = 2131362081;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362081);
+            missingId = R.id.deleteButtonHistory;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.deleteButtonHistory);
             if (imageView2 != null) {
                 missingId = R.id.historyScannedText;
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.historyScannedText);
@@ -104,15 +104,15 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                     missingId = R.id.historyScannedTitle;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.historyScannedTitle);
                     if (textView2 != null) {
-                        missingId = 2131362303;
+                        missingId = R.id.divider;
                         // The divider is held as a plain View; only its presence is required.
-                        View divider = ViewBindings.findChildViewById(inflate, 2131362303);
+                        View divider = ViewBindings.findChildViewById(inflate, R.id.divider);
                         if (divider != null) {
                             missingId = R.id.scanedDate;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.scanedDate);
                             if (textView3 != null) {
-                                missingId = 2131362605;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362605);
+                                missingId = R.id.shareButtonHistory;
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.shareButtonHistory);
                                 if (imageView3 != null) {
                                     return new HistoryViewHolder(new HistoryItemBinding((ConstraintLayout) inflate, imageView, imageView2, textView, textView2, divider, textView3, imageView3));
                                 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.ViewModelKt;
 
+import com.example.image_to_text.R;
 import com.example.image_to_text.ScannedTextActivity;
 
 import app.favorite.FavouriteViewModel;
@@ -48,7 +49,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             Resources resources = activity.getResources();
             // The icon changes before the save is launched, so it does not reflect whether saving
             // succeeds. Each click starts another save, and nothing here prevents duplicates.
-            addToFav.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231272, null));
+            addToFav.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_fav_added, null));
             BuildersKt.launch(ViewModelKt.getViewModelScope(favViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveFavouriteTask(favViewModel, translatedPart, null));
         } else {
             TextActions.showToast(activity, "No Text Found");

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.example.image_to_text.R;
 import com.example.image_to_text.ScannedTextActivity;
 import com.example.image_to_text.history.HistoryActivity;
 import com.example.image_to_text.translator.TextTranslatorActivity;
@@ -50,10 +51,10 @@ public final class ScannedTextClickListener implements View.OnClickListener {
                     TextActions.show(imageView2);
                     View textTab = activity.getBinding().textTab;
                     Resources resources = activity.getResources();
-                    textTab.setBackground(ResourcesCompat.getDrawable(resources, 2131231024, null));
-                    activity.getBinding().imageTab.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231023, null));
-                    activity.getBinding().textTab.setTextAppearance(2132018400);
-                    activity.getBinding().imageTab.setTextAppearance(2132018399);
+                    textTab.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.tab_bg_selected, null));
+                    activity.getBinding().imageTab.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.tab_bg_normal, null));
+                    activity.getBinding().textTab.setTextAppearance(R.style.tab_text_selected);
+                    activity.getBinding().imageTab.setTextAppearance(R.style.tab_text_normal);
                     return;
                 }
             case 1:

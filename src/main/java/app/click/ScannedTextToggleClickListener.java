@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.example.image_to_text.R;
 import com.example.image_to_text.ScannedTextActivity;
 import com.example.image_to_text.history.HistoryActivity;
 import com.example.image_to_text.translator.TextTranslatorActivity;
@@ -53,10 +54,10 @@ public final class ScannedTextToggleClickListener implements View.OnClickListene
                     TextActions.show(img);
                     View textTab = activity.getBinding().textTab;
                     Resources resources = activity.getResources();
-                    textTab.setBackground(ResourcesCompat.getDrawable(resources, 2131231023, null));
-                    activity.getBinding().imageTab.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131231024, null));
-                    activity.getBinding().textTab.setTextAppearance(2132018399);
-                    activity.getBinding().imageTab.setTextAppearance(2132018400);
+                    textTab.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.tab_bg_normal, null));
+                    activity.getBinding().imageTab.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.tab_bg_selected, null));
+                    activity.getBinding().textTab.setTextAppearance(R.style.tab_text_normal);
+                    activity.getBinding().imageTab.setTextAppearance(R.style.tab_text_selected);
                     return;
                 }
             case 1:

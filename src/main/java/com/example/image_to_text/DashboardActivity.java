@@ -57,40 +57,40 @@ public final class DashboardActivity extends AppCompatActivity {
             public final Object invoke() {
                 // Inflated with no parent and not attached; onCreate attaches the root through
                 // setContentView.
-                View root = DashboardActivity.this.getLayoutInflater().inflate(2131558430, null, false);
+                View root = DashboardActivity.this.getLayoutInflater().inflate(R.layout.dashboard, null, false);
                 // missingId always holds the ID being looked up, so a failed lookup names that
                 // view in the exception. Views not kept in the binding must still exist, or
                 // inflation fails here.
-                int missingId = 2131361975;
-                if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(root, 2131361975) != null) {
-                    missingId = 2131362072;
-                    if ((TextView) ViewBindings.findChildViewById(root, 2131362072) != null) {
-                        missingId = 2131362167;
-                        TextView favouriteRateButton = (TextView) ViewBindings.findChildViewById(root, 2131362167);
+                int missingId = R.id.banner;
+                if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(root, R.id.banner) != null) {
+                    missingId = R.id.dashboardTitle;
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.dashboardTitle) != null) {
+                        missingId = R.id.favouriteRateButton;
+                        TextView favouriteRateButton = (TextView) ViewBindings.findChildViewById(root, R.id.favouriteRateButton);
                         if (favouriteRateButton != null) {
-                            missingId = 2131362225;
-                            TextView historyButton = (TextView) ViewBindings.findChildViewById(root, 2131362225);
+                            missingId = R.id.historyButton;
+                            TextView historyButton = (TextView) ViewBindings.findChildViewById(root, R.id.historyButton);
                             if (historyButton != null) {
-                                missingId = 2131362232;
-                                if ((ImageView) ViewBindings.findChildViewById(root, 2131362232) != null) {
-                                    missingId = 2131362253;
-                                    if ((ImageView) ViewBindings.findChildViewById(root, 2131362253) != null) {
-                                        missingId = 2131362282;
-                                        ImageView dialogButton = (ImageView) ViewBindings.findChildViewById(root, 2131362282);
+                                missingId = R.id.dashboardLogo;
+                                if ((ImageView) ViewBindings.findChildViewById(root, R.id.dashboardLogo) != null) {
+                                    missingId = R.id.img;
+                                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.img) != null) {
+                                        missingId = R.id.dialogButton;
+                                        ImageView dialogButton = (ImageView) ViewBindings.findChildViewById(root, R.id.dialogButton);
                                         if (dialogButton != null) {
-                                            missingId = 2131362560;
-                                            if ((TextView) ViewBindings.findChildViewById(root, 2131362560) != null) {
-                                                missingId = 2131362603;
-                                                TextView supportEmailButton = (TextView) ViewBindings.findChildViewById(root, 2131362603);
+                                            missingId = R.id.dashboardSubtitle;
+                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.dashboardSubtitle) != null) {
+                                                missingId = R.id.supportEmailButton;
+                                                TextView supportEmailButton = (TextView) ViewBindings.findChildViewById(root, R.id.supportEmailButton);
                                                 if (supportEmailButton != null) {
-                                                    missingId = 2131362695;
-                                                    ConstraintLayout cameraLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362695);
+                                                    missingId = R.id.cameraLayout;
+                                                    ConstraintLayout cameraLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cameraLayout);
                                                     if (cameraLayout != null) {
-                                                        missingId = 2131362701;
-                                                        TextView actionButton = (TextView) ViewBindings.findChildViewById(root, 2131362701);
+                                                        missingId = R.id.actionButton;
+                                                        TextView actionButton = (TextView) ViewBindings.findChildViewById(root, R.id.actionButton);
                                                         if (actionButton != null) {
-                                                            missingId = 2131362780;
-                                                            TextView voiceTranslatorButton = (TextView) ViewBindings.findChildViewById(root, 2131362780);
+                                                            missingId = R.id.voiceTranslatorButton;
+                                                            TextView voiceTranslatorButton = (TextView) ViewBindings.findChildViewById(root, R.id.voiceTranslatorButton);
                                                             if (voiceTranslatorButton != null) {
                                                                 return new DashboardBinding((ConstraintLayout) root,
                                                                         favouriteRateButton, historyButton, dialogButton,

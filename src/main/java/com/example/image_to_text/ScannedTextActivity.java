@@ -53,42 +53,42 @@ public final class ScannedTextActivity extends AppCompatActivity {
             public final Object invoke() {
                 // Inflated with no parent and not attached; onCreate attaches the root through
                 // setContentView.
-                View root = ScannedTextActivity.this.getLayoutInflater().inflate(2131558436, null, false);
+                View root = ScannedTextActivity.this.getLayoutInflater().inflate(R.layout.scanned_text, null, false);
                 // missingId tracks the ID being looked up, so the exception names the view that
                 // failed. The banner, the two ConstraintLayouts and the TextView are required even
                 // though the binding does not keep them.
-                int missingId = 2131361879;
-                ImageView favoriteButton = (ImageView) ViewBindings.findChildViewById(root, 2131361879);
+                int missingId = R.id.addToFav;
+                ImageView favoriteButton = (ImageView) ViewBindings.findChildViewById(root, R.id.addToFav);
                 if (favoriteButton != null) {
-                    missingId = 2131361973;
-                    ImageView cameraLanguageButton = (ImageView) ViewBindings.findChildViewById(root, 2131361973);
+                    missingId = R.id.navIcon;
+                    ImageView cameraLanguageButton = (ImageView) ViewBindings.findChildViewById(root, R.id.navIcon);
                     if (cameraLanguageButton != null) {
-                        missingId = 2131361975;
-                        if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(root, 2131361975) != null) {
-                            missingId = 2131361994;
-                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131361994) != null) {
-                                missingId = 2131362053;
-                                ImageView copyButton = (ImageView) ViewBindings.findChildViewById(root, 2131362053);
+                        missingId = R.id.banner;
+                        if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(root, R.id.banner) != null) {
+                            missingId = R.id.scannedHeader;
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.scannedHeader) != null) {
+                                missingId = R.id.copyButtonScanned;
+                                ImageView copyButton = (ImageView) ViewBindings.findChildViewById(root, R.id.copyButtonScanned);
                                 if (copyButton != null) {
-                                    missingId = 2131362148;
-                                    EditText scannedText = (EditText) ViewBindings.findChildViewById(root, 2131362148);
+                                    missingId = R.id.etScanned;
+                                    EditText scannedText = (EditText) ViewBindings.findChildViewById(root, R.id.etScanned);
                                     if (scannedText != null) {
-                                        missingId = 2131362253;
-                                        ImageView scannedImage = (ImageView) ViewBindings.findChildViewById(root, 2131362253);
+                                        missingId = R.id.img;
+                                        ImageView scannedImage = (ImageView) ViewBindings.findChildViewById(root, R.id.img);
                                         if (scannedImage != null) {
-                                            missingId = 2131362562;
-                                            if ((TextView) ViewBindings.findChildViewById(root, 2131362562) != null) {
-                                                missingId = 2131362606;
-                                                ImageView shareButton = (ImageView) ViewBindings.findChildViewById(root, 2131362606);
+                                            missingId = R.id.scannedTitle;
+                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.scannedTitle) != null) {
+                                                missingId = R.id.shareButtonScanned;
+                                                ImageView shareButton = (ImageView) ViewBindings.findChildViewById(root, R.id.shareButtonScanned);
                                                 if (shareButton != null) {
-                                                    missingId = 2131362614;
-                                                    TextView toggleButton = (TextView) ViewBindings.findChildViewById(root, 2131362614);
+                                                    missingId = R.id.imageTab;
+                                                    TextView toggleButton = (TextView) ViewBindings.findChildViewById(root, R.id.imageTab);
                                                     if (toggleButton != null) {
-                                                        missingId = 2131362615;
-                                                        TextView scannedTextButton = (TextView) ViewBindings.findChildViewById(root, 2131362615);
+                                                        missingId = R.id.textTab;
+                                                        TextView scannedTextButton = (TextView) ViewBindings.findChildViewById(root, R.id.textTab);
                                                         if (scannedTextButton != null) {
-                                                            missingId = 2131362726;
-                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, 2131362726) != null) {
+                                                            missingId = R.id.scannedTabBar;
+                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.scannedTabBar) != null) {
                                                                 return new ScannedTextBinding((ConstraintLayout) root,
                                                                         favoriteButton, cameraLanguageButton, copyButton,
                                                                         scannedText, scannedImage, shareButton,

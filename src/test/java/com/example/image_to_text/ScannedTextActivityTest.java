@@ -35,7 +35,7 @@ public class ScannedTextActivityTest {
 
     private static void assertTab(android.widget.TextView tab, boolean selected) {
         assertEquals(selected ? 0xFFFFFFFF : 0xFF1565C0, tab.getCurrentTextColor());
-        assertEquals(selected ? 2131231024 : 2131231023, shadowOf(tab.getBackground()).getCreatedFromResId());
+        assertEquals(selected ? R.drawable.tab_bg_selected : R.drawable.tab_bg_normal, shadowOf(tab.getBackground()).getCreatedFromResId());
     }
 
     @Test
@@ -87,7 +87,7 @@ public class ScannedTextActivityTest {
         b.etScanned.setText("hello");
         b.addToFav.performClick();
         b.addToFav.performClick();
-        assertEquals(2131231272, shadowOf(b.addToFav.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_fav_added, shadowOf(b.addToFav.getDrawable()).getCreatedFromResId());
         b.etScanned.setText("world");
         b.addToFav.performClick();
         TestSupport.waitFor(() -> favourites() >= 2);

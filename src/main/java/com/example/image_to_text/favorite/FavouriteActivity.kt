@@ -45,28 +45,28 @@ class FavouriteActivity : AppCompatActivity() {
     // Binds the layout's views by id; fails naming the first missing one.
     val binding: ActivityFavouriteBinding by lazy {
         // Inflated with no parent; the root is cast to ConstraintLayout on success.
-        val view = layoutInflater.inflate(2131558431, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_favourite, null, false)
         // i always holds the id being checked, so the exception names the first missing view.
-        var i = 2131361973
-        val view1 = ViewBindings.findChildViewById<ImageView>(view, 2131361973)
+        var i = R.id.navIcon
+        val view1 = ViewBindings.findChildViewById<ImageView>(view, R.id.navIcon)
         if (view1 != null) {
-            i = 2131361975
+            i = R.id.banner
             // The banner, ConstraintLayout and TextView are checked for presence only and are not
             // passed to the binding.
-            if ((ViewBindings.findChildViewById<PhShimmerBannerAdView>(view, 2131361975)) != null) {
-                i = 2131362078
-                val view2 = ViewBindings.findChildViewById<ImageView>(view, 2131362078)
+            if ((ViewBindings.findChildViewById<PhShimmerBannerAdView>(view, R.id.banner)) != null) {
+                i = R.id.actionIconFav
+                val view2 = ViewBindings.findChildViewById<ImageView>(view, R.id.actionIconFav)
                 if (view2 != null) {
-                    i = 2131362163
-                    val view3 = ViewBindings.findChildViewById<RecyclerView>(view, 2131362163)
+                    i = R.id.recyclerView
+                    val view3 = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
                     if (view3 != null) {
-                        i = 2131362165
-                        if ((ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362165)) != null) {
-                            i = 2131362432
-                            val view4 = ViewBindings.findChildViewById<ImageView>(view, 2131362432)
+                        i = R.id.favHeading
+                        if ((ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.favHeading)) != null) {
+                            i = R.id.emptyView
+                            val view4 = ViewBindings.findChildViewById<ImageView>(view, R.id.emptyView)
                             if (view4 != null) {
-                                i = 2131362717
-                                if ((ViewBindings.findChildViewById<TextView>(view, 2131362717)) != null) {
+                                i = R.id.favHeadingText
+                                if ((ViewBindings.findChildViewById<TextView>(view, R.id.favHeadingText)) != null) {
                                     return@lazy ActivityFavouriteBinding(view as ConstraintLayout, view1, view2, view3, view4)
                                 }
                             }

@@ -141,36 +141,36 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
             public LayoutActivityTranslatorBinding invoke() {
                 // Inflated without a parent. The root is cast to ConstraintLayout when the binding
                 // is built.
-                View view = getLayoutInflater().inflate(2131558442, null, false);
+                View view = getLayoutInflater().inflate(R.layout.layout_activity_translator, null, false);
                 // id is set before each lookup, so when a lookup returns null, the exception names
                 // the view that failed.
-                int id = 2131361975;
-                if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(view, 2131361975) != null) {
-                    id = 2131362049;
-                    RecyclerView conversationList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362049);
+                int id = R.id.banner;
+                if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(view, R.id.banner) != null) {
+                    id = R.id.conversationList;
+                    RecyclerView conversationList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.conversationList);
                     if (conversationList != null) {
-                        id = 2131362264;
-                        Spinner sourceSpinner = (Spinner) ViewBindings.findChildViewById(view, 2131362264);
+                        id = R.id.sourceSpinner;
+                        Spinner sourceSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.sourceSpinner);
                         if (sourceSpinner != null) {
-                            id = 2131362363;
-                            ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362363);
+                            id = R.id.leftIcon;
+                            ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.leftIcon);
                             if (leftIcon != null) {
-                                id = 2131362364;
-                                ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362364);
+                                id = R.id.rightIcon;
+                                ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.rightIcon);
                                 if (rightIcon != null) {
-                                    id = 2131362431;
-                                    ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(view, 2131362431);
+                                    id = R.id.emptyImage;
+                                    ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(view, R.id.emptyImage);
                                     if (emptyImage != null) {
-                                        id = 2131362459;
-                                        Spinner targetSpinner = (Spinner) ViewBindings.findChildViewById(view, 2131362459);
+                                        id = R.id.targetSpinner;
+                                        Spinner targetSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.targetSpinner);
                                         if (targetSpinner != null) {
-                                            id = 2131362599;
-                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362599) != null) {
-                                                id = 2131362673;
-                                                ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362673);
+                                            id = R.id.voiceLanguageBar;
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.voiceLanguageBar) != null) {
+                                                id = R.id.actionIconVoice;
+                                                ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.actionIconVoice);
                                                 if (actionIcon != null) {
-                                                    id = 2131362779;
-                                                    View toolbarView = ViewBindings.findChildViewById(view, 2131362779);
+                                                    id = R.id.toolbar;
+                                                    View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                                     if (toolbarView != null) {
                                                         sr toolbar = sr.a(toolbarView);
                                                         return new LayoutActivityTranslatorBinding((ConstraintLayout) view,
