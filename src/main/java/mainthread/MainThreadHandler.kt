@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
     @Volatile
@@ -13,8 +15,8 @@ object MainThreadHandler {
     /**
      * If handler creation throws, this is null instead of failing the object's initialization.
      */
-    private val mainHandler: HandlerWrapperBase? =
-        runCatching { HandlerWrapper(createMainHandler(Looper.getMainLooper())) }.getOrNull()
+    private val mainHandler: HandlerDispatcher? =
+        runCatching { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
     // Creates an asynchronous Handler for the looper, falling back to a plain one when the hidden constructor is missing.
     @JvmStatic

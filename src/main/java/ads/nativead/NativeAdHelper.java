@@ -90,7 +90,7 @@ import preferences.PreferenceStore;
 
 import time.DateTime;
 
-import buffers.Buffer;
+import okio.Buffer;
 
 import nativeads.LoadedNativeAd;
 
@@ -149,7 +149,7 @@ public final class NativeAdHelper implements ComponentFactory {
             Buffer prefix = new Buffer();
             // Scans a copy of at most 64 bytes and reads at most 16 code points from it, so the
             // cost stays fixed whatever the buffer size. An empty buffer yields true.
-            buffer.copyTo(prefix, 0L, RangesKt.coerceAtMost(buffer.size, 64L));
+            buffer.copyTo(prefix, 0L, RangesKt.coerceAtMost(buffer.size(), 64L));
 
             for(int i = 0; i < 16; ++i) {
                 if (prefix.exhausted()) {

@@ -4,15 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.clearcut.zze;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.clearcut.zzr;
 import com.google.android.gms.phenotype.ExperimentTokens;
-
-import parcels.ParcelReader;
 
 public final class LogRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ExperimentTokens[] tokens = null;
         byte[][] byteArrays = null;
         int[] secondInts = null;
@@ -23,42 +22,42 @@ public final class LogRequestCreator implements Parcelable.Creator {
         // flag defaults to true when field 8 is absent; every other field defaults to null.
         boolean flag = true;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Fields may come in any order; a repeated id overwrites the earlier value. The low 16
             // bits are the id.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 2:
-                    zzrField = ParcelReader.readParcelable(parcel, readInt, zzr.CREATOR);
+                    zzrField = SafeParcelReader.createParcelable(parcel, header, zzr.CREATOR);
                     break;
                 case 3:
-                    bytes = ParcelReader.readByteArray(parcel, readInt);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 4:
-                    firstInts = ParcelReader.readIntArray(parcel, readInt);
+                    firstInts = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 5:
-                    strings = ParcelReader.readStringArray(parcel, readInt);
+                    strings = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 6:
-                    secondInts = ParcelReader.readIntArray(parcel, readInt);
+                    secondInts = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 7:
-                    byteArrays = ParcelReader.readByteArrayArray(parcel, readInt);
+                    byteArrays = SafeParcelReader.createByteArrayArray(parcel, header);
                     break;
                 case 8:
-                    flag = ParcelReader.readBoolean(parcel, readInt);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    tokens = ParcelReader.readTypedArray(parcel, readInt, ExperimentTokens.CREATOR);
+                    tokens = SafeParcelReader.createTypedArray(parcel, header, ExperimentTokens.CREATOR);
                     break;
                 // Unrecognised ids, including 1, are skipped instead of failing.
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Runs only after the loop has consumed every field up to end.
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zze(zzrField, bytes, firstInts, strings, secondInts, byteArrays, flag, tokens);
     }
 

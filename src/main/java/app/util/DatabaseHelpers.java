@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewGroupKt;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -27,8 +28,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
-import n0.F_2;
 
 import r4.e_2;
 import r4.u_2;
@@ -57,9 +58,9 @@ public class DatabaseHelpers implements e_2 {
         throw new IndexOutOfBoundsException("Index: 0, Size: " + group.getChildCount());
     }
 
-    public static final F_2 wrapViewGroup(ViewGroup group) {
+    public static final Sequence<View> wrapViewGroup(ViewGroup group) {
         Intrinsics.checkNotNullParameter(group, "<this>");
-        return new F_2(group);
+        return ViewGroupKt.getChildren(group);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.internal.overlay.*;
 import com.google.android.gms.ads.nativead.*;
 import com.google.android.gms.internal.ads.nf;
 import java.util.*;
-import buffers.Buffer;
+import okio.Buffer;
 import kotlinx.coroutines.CompletedExceptionally;
 import layout.*;
 import nativeads.LoadedNativeAd;

@@ -19,6 +19,7 @@ import com.google.android.gms.internal.play_billing.*;
 import connectivity.*;
 import java.util.*;
 import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.*;
 import mainthread.MainThreadHandler;
 import org.junit.Test;
@@ -136,9 +137,7 @@ public class LibraryPartsTest {
         group.addView(first);
         group.addView(second);
         assertSame(first, DatabaseHelpers.requireFirstChild(group));
-        List<Object> children = new ArrayList<>();
-        DatabaseHelpers.wrapViewGroup(group).forEach(children::add);
-        assertEquals(List.of(first, second), children);
+        assertEquals(List.of(first, second), SequencesKt.toList(DatabaseHelpers.wrapViewGroup(group)));
 
         int[] runs = {0};
         f7.l_2.a_2.init(context, new h7.b_2());
