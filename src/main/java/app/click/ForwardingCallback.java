@@ -4,6 +4,7 @@ import H6.y_2;
 
 import android.util.Log;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.SessionProcessorSurface;
 import androidx.camera.core.impl.Y_2;
@@ -28,7 +29,7 @@ import q.g0_2;
  * target's type depends on which callback is used, and each method casts it to the type it
  * expects. Pairing a target with the wrong callback fails with ClassCastException.
  */
-public final class ForwardingCallback implements androidx.activity.result.a_2, y_2.b_2, SuccessContinuation, m.a_2, Y_2.a_2 {
+public final class ForwardingCallback implements ActivityResultCallback, y_2.b_2, SuccessContinuation, m.a_2, Y_2.a_2 {
     public final Object target;
 
     public ForwardingCallback(Object target) {
@@ -36,7 +37,7 @@ public final class ForwardingCallback implements androidx.activity.result.a_2, y
     }
 
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         CropImageView.CropResult result = (CropImageView.CropResult) obj;
         int i = CameraViewActivity.DEFAULT_FLAG;
         CameraViewActivity activity = (CameraViewActivity) this.target;
