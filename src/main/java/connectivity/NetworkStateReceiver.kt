@@ -13,7 +13,7 @@ class NetworkStateReceiver(context: Context, callback: TaskDispatcher) :
      * "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
      */
     private val connectivityManager: ConnectivityManager =
-        monitorContext.getSystemService("connectivity") as ConnectivityManager
+        monitorContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /**
      * Reads the same source as the broadcast path, so the initial state and later updates are

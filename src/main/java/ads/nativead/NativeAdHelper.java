@@ -257,14 +257,14 @@ public final class NativeAdHelper implements ComponentFactory {
                 rating = 0.0F;
             }
 
-            // A missing rating counts as 0. Any rating of 0 or less hides the bar (8 is View.GONE)
+            // A missing rating counts as 0. Any rating of 0 or less hides the bar
             // and leaves it unregistered.
             if (rating > 0.0F) {
-                ratingBar.setVisibility(0);
+                ratingBar.setVisibility(View.VISIBLE);
                 ratingBar.setRating(rating);
                 nativeAdView.setStarRatingView(ratingBar);
             } else {
-                ratingBar.setVisibility(8);
+                ratingBar.setVisibility(View.GONE);
             }
         }
 
@@ -277,13 +277,13 @@ public final class NativeAdHelper implements ComponentFactory {
             Intrinsics.checkNotNullExpressionValue(foundView, "nativeAdView.findViewById(R.id.native_ad_icon)");
             ImageView iconView = (ImageView)foundView;
             if (nativeAd.getIcon() != null) {
-                iconView.setVisibility(0);
+                iconView.setVisibility(View.VISIBLE);
                 nf icon = nativeAd.getIcon();
                 Intrinsics.checkNotNull(icon);
                 iconView.setImageDrawable(icon.b);
                 nativeAdView.setIconView(iconView);
             } else {
-                iconView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             }
         }
 
@@ -292,20 +292,20 @@ public final class NativeAdHelper implements ComponentFactory {
         Button callToActionView = (Button)foundView;
         // Only null hides the button; an empty string still shows it, with no text.
         if (nativeAd.getCallToAction() != null) {
-            callToActionView.setVisibility(0);
+            callToActionView.setVisibility(View.VISIBLE);
             callToActionView.setText(nativeAd.getCallToAction());
             nativeAdView.setCallToActionView(callToActionView);
         } else {
-            callToActionView.setVisibility(8);
+            callToActionView.setVisibility(View.GONE);
         }
 
-        nativeAdView.setVisibility(0);
+        nativeAdView.setVisibility(View.VISIBLE);
         // Shows the content layout and hides the frame layout in the same pass as the ad view is
         // shown.
         ConstraintLayout contentLayout = nativeAdView.findViewById(R.id.native_ad_content);
-        contentLayout.setVisibility(0);
+        contentLayout.setVisibility(View.VISIBLE);
         FrameLayout frameLayout = nativeAdView.findViewById(R.id.native_ad_placeholder);
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
         // Runs after every asset view above has been registered, so the ad view binds with the
         // full set of views.
         nativeAdView.setNativeAd(nativeAd);
@@ -682,9 +682,9 @@ public final class NativeAdHelper implements ComponentFactory {
         intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
         if (!(context instanceof Activity)) {
             // A context that is not an Activity has no task to start into, so Android needs
-            // FLAG_ACTIVITY_NEW_TASK (0x10000000) there. When started from an Activity the flag
+            // FLAG_ACTIVITY_NEW_TASK there. When started from an Activity the flag
             // stays off, and AdActivity joins that activity's task.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         ActivityStarter activityStarter = AdsServices.instance.activityStarter;
         ActivityStarter.startActivity(context, intent);

@@ -60,7 +60,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     contentValues.put("mime_type", "image/jpeg");
                     // The relative_path column exists only from API 29, so older devices save to
                     // the default folder.
-                    if (Build.VERSION.SDK_INT > 28) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                         contentValues.put("relative_path", "Pictures/CameraX-Image");
                     }
                     ContentResolver contentResolver = activity.getContentResolver();

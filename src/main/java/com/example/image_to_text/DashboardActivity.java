@@ -1,5 +1,6 @@
 package com.example.image_to_text;
 
+import android.Manifest;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -137,12 +138,12 @@ public final class DashboardActivity extends AppCompatActivity {
         String[] permissions;
         // API 29 and up asks only for camera. On 28 and below, storage read and write are added: 1
         // + 2 = 3 permissions, camera first.
-        if (Build.VERSION.SDK_INT > 28) {
-            permissions = new String[]{"android.permission.CAMERA"};
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+            permissions = new String[]{Manifest.permission.CAMERA};
         } else {
-            String[] cameraPermission = new String[]{"android.permission.CAMERA"};
+            String[] cameraPermission = new String[]{Manifest.permission.CAMERA};
 
-            String[] storagePermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+            String[] storagePermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
             // copyOf keeps the String[] runtime type and pads to length 3 with nulls. arraycopy
             // fills slots 1 and 2, so the cast below cannot fail and no null remains.
@@ -170,9 +171,9 @@ public final class DashboardActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         // Rechecked on every resume, so the button follows a change made while another screen was
-        // open. Visibility 4 is View.INVISIBLE, which keeps the button's layout space.
+        // open. INVISIBLE keeps the button's layout space.
         if (f7.l_2.a_2.a().f.i()) {
-            getBinding().dialogButton.setVisibility(4);
+            getBinding().dialogButton.setVisibility(View.INVISIBLE);
         } else {
             TextActions.show(getBinding().dialogButton);
         }

@@ -158,12 +158,12 @@ public final class HistoryActivity extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(list2, "historyList");
                 historyAdapter.differ.submitList(list2);
                 Log.d("list5", list2.toString());
-                // Empty list: show the empty image and hide the list. Delete-all is made INVISIBLE
-                // (4), which keeps its space in the layout.
+                // Empty list: show the empty image and hide the list. Delete-all is made INVISIBLE,
+                // which keeps its space in the layout.
                 if (list.isEmpty()) {
                     TextActions.show(HistoryActivity.this.getBinding().emptyImage);
                     TextActions.hide(HistoryActivity.this.getBinding().recyclerView);
-                    HistoryActivity.this.getBinding().deleteAllButton.setVisibility(4);
+                    HistoryActivity.this.getBinding().deleteAllButton.setVisibility(View.INVISIBLE);
                     return Unit.INSTANCE;
                 }
                 TextActions.hide(HistoryActivity.this.getBinding().emptyImage);
