@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.image_to_text.R;
-import com.google.android.gms.internal.ads.sr;
 import com.haipq.android.flagkit.FlagImageView;
 
 /** Views of the text translator screen (layout activity_text_translator). */
 public final class ActivityTextTranslatorBinding {
     public final LinearLayout root;
-    public final sr toolbar;
+    public final AppBarBinding toolbar;
     public final View inputLanguageLayout;
     public final View outputLanguageLayout;
     public final View swapButton;
@@ -33,7 +32,7 @@ public final class ActivityTextTranslatorBinding {
 
     public ActivityTextTranslatorBinding(LinearLayout root) {
         this.root = root;
-        toolbar = sr.a(root.findViewById(R.id.toolbar));
+        toolbar = AppBarBinding.bind(root.findViewById(R.id.toolbar));
         inputLanguageLayout = root.findViewById(R.id.inputLanguageLayout);
         outputLanguageLayout = root.findViewById(R.id.outputLanguageLayout);
         swapButton = root.findViewById(R.id.swapButton);

@@ -6,8 +6,6 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.sr;
-
 /** Views of the voice translator screen (layout layout_activity_translator). */
 public final class LayoutActivityTranslatorBinding {
     public final ConstraintLayout root;
@@ -18,10 +16,10 @@ public final class LayoutActivityTranslatorBinding {
     public final ImageView emptyImage;
     public final Spinner targetSpinner;
     public final ImageView actionIcon;
-    public final sr toolbar;
+    public final AppBarBinding toolbar;
 
     public LayoutActivityTranslatorBinding(ConstraintLayout root, RecyclerView conversationList, Spinner sourceSpinner,
-            ImageView leftIcon, ImageView rightIcon, ImageView emptyImage, Spinner targetSpinner, ImageView actionIcon, sr toolbar) {
+            ImageView leftIcon, ImageView rightIcon, ImageView emptyImage, Spinner targetSpinner, ImageView actionIcon, AppBarBinding toolbar) {
         this.root = root;
         this.conversationList = conversationList;
         this.sourceSpinner = sourceSpinner;

@@ -68,13 +68,10 @@ public final class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Log.d("TEST_VALUE", String.valueOf(favouriteItem));
         FavouriteItemBinding favouriteItemBinding = favouriteViewHolder.binding;
         favouriteItemBinding.favScannedText.setText(favouriteItem.text);
-        ImageView imageView = favouriteItemBinding.copyButton;
         // Listeners are recreated on every bind, so each row acts on the item bound last.
-        imageView.setOnClickListener(new CopyClickListener(this, favouriteViewHolder));
-        ImageView imageView2 = favouriteItemBinding.shareButton;
-        imageView2.setOnClickListener(new ShareClickListener(this, favouriteViewHolder));
-        ImageView imageView3 = favouriteItemBinding.deleteButton;
-        imageView3.setOnClickListener(new FavouriteDeleteClickListener(this, favouriteItem));
+        favouriteItemBinding.copyButton.setOnClickListener(new CopyClickListener(this, favouriteViewHolder));
+        favouriteItemBinding.shareButton.setOnClickListener(new ShareClickListener(this, favouriteViewHolder));
+        favouriteItemBinding.deleteButton.setOnClickListener(new FavouriteDeleteClickListener(this, favouriteItem));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -84,18 +81,18 @@ public final class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // missingId is set before each lookup, so the exception names the first required view the
         // layout lacks.
         int missingId = R.id.copyButtonFav;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.copyButtonFav);
-        if (imageView != null) {
+        ImageView copyButton = ViewBindings.findChildViewById(inflate, R.id.copyButtonFav);
+        if (copyButton != null) {
             missingId = R.id.deleteButtonFav;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.deleteButtonFav);
-            if (imageView2 != null) {
+            ImageView deleteButton = ViewBindings.findChildViewById(inflate, R.id.deleteButtonFav);
+            if (deleteButton != null) {
                 missingId = R.id.favScannedText;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.favScannedText);
-                if (textView != null) {
+                TextView favScannedText = ViewBindings.findChildViewById(inflate, R.id.favScannedText);
+                if (favScannedText != null) {
                     missingId = R.id.shareButtonFav;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.shareButtonFav);
-                    if (imageView3 != null) {
-                        return new FavouriteViewHolder(new FavouriteItemBinding((ConstraintLayout) inflate, imageView, imageView2, textView, imageView3));
+                    ImageView shareButton = ViewBindings.findChildViewById(inflate, R.id.shareButtonFav);
+                    if (shareButton != null) {
+                        return new FavouriteViewHolder(new FavouriteItemBinding((ConstraintLayout) inflate, copyButton, deleteButton, favScannedText, shareButton));
                     }
                 }
             }

@@ -76,14 +76,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         historyItemBinding.scanedDate.setText(date);
         // Copy and share both receive this one string, built from the title parts, scanned text
         // and date, so they always carry the same text.
-        String string = titleStart + " - " + titleEnd + "\n " + scannedText + "\n " + date;
-        ImageView imageView = historyItemBinding.copyButton;
-        imageView.setOnClickListener(new HistoryCopyClickListener(this, string));
-        ImageView imageView2 = historyItemBinding.shareButton;
-        imageView2.setOnClickListener(new HistoryShareClickListener(this, string));
-        ImageView imageView3 = historyItemBinding.deleteButton;
+        String itemText = titleStart + " - " + titleEnd + "\n " + scannedText + "\n " + date;
+        historyItemBinding.copyButton.setOnClickListener(new HistoryCopyClickListener(this, itemText));
+        historyItemBinding.shareButton.setOnClickListener(new HistoryShareClickListener(this, itemText));
         // Listeners are replaced on each bind, so they act on the item bound last.
-        imageView3.setOnClickListener(new HistoryDeleteClickListener(this, historyItem));
+        historyItemBinding.deleteButton.setOnClickListener(new HistoryDeleteClickListener(this, historyItem));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -93,28 +90,28 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         // missingId is updated before each lookup, so the exception names the first of the seven
         // views the layout lacks.
         int missingId = R.id.copyButtonHistory;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.copyButtonHistory);
-        if (imageView != null) {
+        ImageView copyButton = ViewBindings.findChildViewById(inflate, R.id.copyButtonHistory);
+        if (copyButton != null) {
             missingId = R.id.deleteButtonHistory;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.deleteButtonHistory);
-            if (imageView2 != null) {
+            ImageView deleteButton = ViewBindings.findChildViewById(inflate, R.id.deleteButtonHistory);
+            if (deleteButton != null) {
                 missingId = R.id.historyScannedText;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.historyScannedText);
-                if (textView != null) {
+                TextView historyScannedText = ViewBindings.findChildViewById(inflate, R.id.historyScannedText);
+                if (historyScannedText != null) {
                     missingId = R.id.historyScannedTitle;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.historyScannedTitle);
-                    if (textView2 != null) {
+                    TextView historyScannedTitle = ViewBindings.findChildViewById(inflate, R.id.historyScannedTitle);
+                    if (historyScannedTitle != null) {
                         missingId = R.id.divider;
                         // The divider is held as a plain View; only its presence is required.
                         View divider = ViewBindings.findChildViewById(inflate, R.id.divider);
                         if (divider != null) {
                             missingId = R.id.scanedDate;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.scanedDate);
-                            if (textView3 != null) {
+                            TextView scanedDate = ViewBindings.findChildViewById(inflate, R.id.scanedDate);
+                            if (scanedDate != null) {
                                 missingId = R.id.shareButtonHistory;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.shareButtonHistory);
-                                if (imageView3 != null) {
-                                    return new HistoryViewHolder(new HistoryItemBinding((ConstraintLayout) inflate, imageView, imageView2, textView, textView2, divider, textView3, imageView3));
+                                ImageView shareButton = ViewBindings.findChildViewById(inflate, R.id.shareButtonHistory);
+                                if (shareButton != null) {
+                                    return new HistoryViewHolder(new HistoryItemBinding((ConstraintLayout) inflate, copyButton, deleteButton, historyScannedText, historyScannedTitle, divider, scanedDate, shareButton));
                                 }
                             }
                         }

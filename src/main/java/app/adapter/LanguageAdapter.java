@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.image_to_text.R;
 import com.example.image_to_text.translator.TextTranslatorDialogCallback;
-import com.google.android.gms.internal.ads.PZ;
 import com.haipq.android.flagkit.FlagImageView;
 
 import java.util.ArrayList;
@@ -24,6 +23,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import databinding.LanguageItemBinding;
 import preferences.PreferenceStore;
 import utils.TextUtils2;
 
@@ -37,11 +37,11 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public ArrayList<String> languages;
 
     public final class LanguageViewHolder extends RecyclerView.ViewHolder {
-        public final PZ binding;
+        public final LanguageItemBinding binding;
 
-        public LanguageViewHolder(PZ pz) {
-            super((RelativeLayout) pz.a);
-            this.binding = pz;
+        public LanguageViewHolder(LanguageItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
         }
     }
 
@@ -92,16 +92,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
         }
         selection.element = lastChecked;
-        PZ pz = languageViewHolder.binding;
-        ((TextView) pz.d).setText(language);
+        LanguageItemBinding binding = languageViewHolder.binding;
+        binding.textLanNames.setText(language);
         String countryCode = StringsKt.takeLast(TextUtils2.toLocaleTag(language), 2);
         Log.d("Language", countryCode);
-        ((FlagImageView) pz.b).setCountryCode(countryCode);
+        binding.imageCountry.setCountryCode(countryCode);
         // The saved index is compared with this row's adapter position; an index matching no row
         // leaves every row unchecked.
         int adapterPosition = holder.getAdapterPosition();
         int checkedPosition = selection.element;
-        ImageView imageView = (ImageView) pz.c;
+        ImageView imageView = binding.radioSelect;
         if (checkedPosition == adapterPosition) {
             imageView.setEnabled(true);
             imageView.setImageResource(R.drawable.ic_languagechecked);
@@ -109,7 +109,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             imageView.setEnabled(false);
             imageView.setImageResource(R.drawable.ic_languageunchecked);
         }
-        ((RelativeLayout) pz.e).setOnClickListener(new LanguageSelectClickListener(this, selection, languageViewHolder, countryCode));
+        binding.rowLayout.setOnClickListener(new LanguageSelectClickListener(this, selection, languageViewHolder, countryCode));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -121,19 +121,19 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         int missingId = R.id.countrylanName;
         if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.countrylanName)) != null) {
             missingId = R.id.imageCountry;
-            FlagImageView flagImageView = (FlagImageView) ViewBindings.findChildViewById(inflate, R.id.imageCountry);
-            if (flagImageView != null) {
+            FlagImageView imageCountry = ViewBindings.findChildViewById(inflate, R.id.imageCountry);
+            if (imageCountry != null) {
                 missingId = R.id.imageCountry2;
                 if (((CardView) ViewBindings.findChildViewById(inflate, R.id.imageCountry2)) != null) {
                     missingId = R.id.radioSelect;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.radioSelect);
-                    if (imageView != null) {
+                    ImageView radioSelect = ViewBindings.findChildViewById(inflate, R.id.radioSelect);
+                    if (radioSelect != null) {
                         missingId = R.id.textLanNames;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textLanNames);
-                        if (textView != null) {
+                        TextView textLanNames = ViewBindings.findChildViewById(inflate, R.id.textLanNames);
+                        if (textLanNames != null) {
                             // The root layout is passed twice to the holder's binding.
                             RelativeLayout layout = (RelativeLayout) inflate;
-                            return new LanguageViewHolder(new PZ(layout, flagImageView, imageView, textView, layout));
+                            return new LanguageViewHolder(new LanguageItemBinding(layout, imageCountry, radioSelect, textLanNames, layout));
                         }
                     }
                 }

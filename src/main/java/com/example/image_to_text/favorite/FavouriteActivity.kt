@@ -46,28 +46,28 @@ class FavouriteActivity : AppCompatActivity() {
     val binding: ActivityFavouriteBinding by lazy {
         // Inflated with no parent; the root is cast to ConstraintLayout on success.
         val view = layoutInflater.inflate(R.layout.activity_favourite, null, false)
-        // i always holds the id being checked, so the exception names the first missing view.
-        var i = R.id.navIcon
-        val view1 = ViewBindings.findChildViewById<ImageView>(view, R.id.navIcon)
-        if (view1 != null) {
-            i = R.id.banner
+        // missingId always holds the id being checked, so the exception names the first missing view.
+        var missingId = R.id.navIcon
+        val navIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.navIcon)
+        if (navIcon != null) {
+            missingId = R.id.banner
             // The banner, ConstraintLayout and TextView are checked for presence only and are not
             // passed to the binding.
-            if ((ViewBindings.findChildViewById<PhShimmerBannerAdView>(view, R.id.banner)) != null) {
-                i = R.id.actionIconFav
-                val view2 = ViewBindings.findChildViewById<ImageView>(view, R.id.actionIconFav)
-                if (view2 != null) {
-                    i = R.id.recyclerView
-                    val view3 = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
-                    if (view3 != null) {
-                        i = R.id.favHeading
-                        if ((ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.favHeading)) != null) {
-                            i = R.id.emptyView
-                            val view4 = ViewBindings.findChildViewById<ImageView>(view, R.id.emptyView)
-                            if (view4 != null) {
-                                i = R.id.favHeadingText
-                                if ((ViewBindings.findChildViewById<TextView>(view, R.id.favHeadingText)) != null) {
-                                    return@lazy ActivityFavouriteBinding(view as ConstraintLayout, view1, view2, view3, view4)
+            if (ViewBindings.findChildViewById<PhShimmerBannerAdView>(view, R.id.banner) != null) {
+                missingId = R.id.actionIconFav
+                val actionIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.actionIconFav)
+                if (actionIcon != null) {
+                    missingId = R.id.recyclerView
+                    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
+                    if (recyclerView != null) {
+                        missingId = R.id.favHeading
+                        if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.favHeading) != null) {
+                            missingId = R.id.emptyView
+                            val emptyView = ViewBindings.findChildViewById<ImageView>(view, R.id.emptyView)
+                            if (emptyView != null) {
+                                missingId = R.id.favHeadingText
+                                if (ViewBindings.findChildViewById<TextView>(view, R.id.favHeadingText) != null) {
+                                    return@lazy ActivityFavouriteBinding(view as ConstraintLayout, navIcon, actionIcon, recyclerView, emptyView)
                                 }
                             }
                         }
@@ -75,7 +75,7 @@ class FavouriteActivity : AppCompatActivity() {
                 }
             }
         }
-        val resourceName = view.resources.getResourceName(i)
+        val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
     override fun onBackPressed() {

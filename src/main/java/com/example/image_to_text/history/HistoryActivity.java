@@ -81,30 +81,30 @@ public final class HistoryActivity extends AppCompatActivity {
             public final Object invoke() {
                 View inflate = getLayoutInflater().inflate(R.layout.history, null, false);
 
-                // i tracks the id being checked, so the exception at the end names the view that
-                // was not found.
-                int i = R.id.pixel_fiveImageView;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.pixel_fiveImageView);
-                if (imageView != null) {
-                    i = R.id.premiumBadge;
+                // missingId tracks the id being checked, so the exception at the end names the view
+                // that was not found.
+                int missingId = R.id.pixel_fiveImageView;
+                ImageView emptyImage = ViewBindings.findChildViewById(inflate, R.id.pixel_fiveImageView);
+                if (emptyImage != null) {
+                    missingId = R.id.premiumBadge;
                     // premiumBadge and txtStaticHeading are only checked for presence and are not
                     // kept in the binding.
                     if (((PhShimmerBannerAdView) ViewBindings.findChildViewById(inflate, R.id.premiumBadge)) != null) {
-                        i = R.id.progressViewBtn;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.progressViewBtn);
-                        if (imageView2 != null) {
-                            i = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
+                        missingId = R.id.progressViewBtn;
+                        ImageView backButton = ViewBindings.findChildViewById(inflate, R.id.progressViewBtn);
+                        if (backButton != null) {
+                            missingId = R.id.recyclerView;
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                             if (recyclerView != null) {
-                                i = R.id.rlVsHeading;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rlVsHeading);
+                                missingId = R.id.rlVsHeading;
+                                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, R.id.rlVsHeading);
                                 if (constraintLayout != null) {
-                                    i = R.id.topDeleteAll;
-                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.topDeleteAll);
-                                    if (imageView3 != null) {
-                                        i = R.id.txtStaticHeading;
+                                    missingId = R.id.topDeleteAll;
+                                    ImageView deleteAllButton = ViewBindings.findChildViewById(inflate, R.id.topDeleteAll);
+                                    if (deleteAllButton != null) {
+                                        missingId = R.id.txtStaticHeading;
                                         if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtStaticHeading)) != null) {
-                                            return new HistoryBinding((ConstraintLayout) inflate, imageView, imageView2, recyclerView, imageView3);
+                                            return new HistoryBinding((ConstraintLayout) inflate, emptyImage, backButton, recyclerView, deleteAllButton);
                                         }
                                     }
                                 }
@@ -112,7 +112,7 @@ public final class HistoryActivity extends AppCompatActivity {
                         }
                     }
                 }
-                String resourceName = inflate.getResources().getResourceName(i);
+                String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }

@@ -53,7 +53,7 @@ public final class TextTranslatorActivity extends AppCompatActivity implements T
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        getBinding().toolbar.d_4.setText(R.string.text_translator_title);
+        getBinding().toolbar.appBarTitle.setText(R.string.text_translator_title);
 
         ArrayList<String> languages = TextUtils2.getLanguages();
         inputLanguage = languages.get(savedIndex("Input_Last_Checked", 15, languages.size()));
@@ -75,7 +75,7 @@ public final class TextTranslatorActivity extends AppCompatActivity implements T
         translator = new Translator(this);
         translator.activity = this;
 
-        getBinding().toolbar.c.setOnClickListener(new ScannedTextClickListener(this, 2));
+        getBinding().toolbar.appBarBack.setOnClickListener(new ScannedTextClickListener(this, 2));
         getBinding().inputLanguageLayout.setOnClickListener(new ScannedTextToggleClickListener(this, 2));
         getBinding().outputLanguageLayout.setOnClickListener(new ScannedCameraLanguageClickListener(this, 1));
         getBinding().swapButton.setOnClickListener(new CopySwapClickListener(this, 2));

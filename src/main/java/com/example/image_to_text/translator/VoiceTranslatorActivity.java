@@ -9,6 +9,7 @@ import callbacks.SpeechResultCallback;
 import app.click.ActivityClickListener;
 import app.click.NavigationClickListener;
 
+import databinding.AppBarBinding;
 import databinding.LayoutActivityTranslatorBinding;
 
 import db.HistoryItem;
@@ -53,7 +54,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.image_to_text.MyApplication;
 import com.example.image_to_text.R;
-import com.google.android.gms.internal.ads.sr;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import java.lang.reflect.Field;
@@ -147,32 +147,32 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
                 int id = R.id.banner;
                 if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(view, R.id.banner) != null) {
                     id = R.id.conversationList;
-                    RecyclerView conversationList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.conversationList);
+                    RecyclerView conversationList = ViewBindings.findChildViewById(view, R.id.conversationList);
                     if (conversationList != null) {
                         id = R.id.sourceSpinner;
-                        Spinner sourceSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.sourceSpinner);
+                        Spinner sourceSpinner = ViewBindings.findChildViewById(view, R.id.sourceSpinner);
                         if (sourceSpinner != null) {
                             id = R.id.leftIcon;
-                            ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.leftIcon);
+                            ImageView leftIcon = ViewBindings.findChildViewById(view, R.id.leftIcon);
                             if (leftIcon != null) {
                                 id = R.id.rightIcon;
-                                ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.rightIcon);
+                                ImageView rightIcon = ViewBindings.findChildViewById(view, R.id.rightIcon);
                                 if (rightIcon != null) {
                                     id = R.id.emptyImage;
-                                    ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(view, R.id.emptyImage);
+                                    ImageView emptyImage = ViewBindings.findChildViewById(view, R.id.emptyImage);
                                     if (emptyImage != null) {
                                         id = R.id.targetSpinner;
-                                        Spinner targetSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.targetSpinner);
+                                        Spinner targetSpinner = ViewBindings.findChildViewById(view, R.id.targetSpinner);
                                         if (targetSpinner != null) {
                                             id = R.id.voiceLanguageBar;
                                             if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.voiceLanguageBar) != null) {
                                                 id = R.id.actionIconVoice;
-                                                ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.actionIconVoice);
+                                                ImageView actionIcon = ViewBindings.findChildViewById(view, R.id.actionIconVoice);
                                                 if (actionIcon != null) {
                                                     id = R.id.toolbar;
                                                     View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                                     if (toolbarView != null) {
-                                                        sr toolbar = sr.a(toolbarView);
+                                                        AppBarBinding toolbar = AppBarBinding.bind(toolbarView);
                                                         return new LayoutActivityTranslatorBinding((ConstraintLayout) view,
                                                                 conversationList, sourceSpinner, leftIcon, rightIcon,
                                                                 emptyImage, targetSpinner, actionIcon, toolbar);
@@ -230,9 +230,9 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
         // Stores 1 under ODD_CLICKED_COUNT every time this screen is created.
         NativeAdHelper.createPreferences().saveInt(1, "ODD_CLICKED_COUNT");
 
-        ((ImageView) this.getBinding().toolbar.c).setOnClickListener(new ToolbarClickListener(this, 0));
+        this.getBinding().toolbar.appBarBack.setOnClickListener(new ToolbarClickListener(this, 0));
 
-        ((TextView) this.getBinding().toolbar.d_4).setText(R.string.tool_name_voice_trans);
+        this.getBinding().toolbar.appBarTitle.setText(R.string.tool_name_voice_trans);
 
         this.getBinding().conversationList.setLayoutManager(new LinearLayoutManager(this));
         this.adaptor = new VoiceTranslatorAdapter(this);

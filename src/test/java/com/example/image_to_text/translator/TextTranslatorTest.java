@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.image_to_text.DashboardActivity;
 import com.example.image_to_text.R;
 import com.example.image_to_text.TestSupport;
-import com.google.android.gms.internal.ads.PZ;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.adapter.LanguageAdapter;
+import databinding.LanguageItemBinding;
 import translation.DictionaryServer;
 
 /** The text translator against the dictionary server. */
@@ -125,7 +125,7 @@ public class TextTranslatorTest {
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.languageList);
         list.scrollToPosition(15);
         TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(15) != null);
-        assertTrue(binding(list, 15).c.isEnabled());
+        assertTrue(binding(list, 15).radioSelect.isEnabled());
         ShadowDialog.getLatestDialog().dismiss();
 
         activity.getBinding().outputLanguageLayout.performClick();
@@ -133,8 +133,8 @@ public class TextTranslatorTest {
         RecyclerView outputList = dialog.findViewById(R.id.languageList);
         outputList.scrollToPosition(22);
         TestSupport.waitFor(() -> outputList.findViewHolderForAdapterPosition(22) != null);
-        assertFalse(binding(outputList, 22).c.isEnabled());
-        binding(outputList, 22).e.performClick();
+        assertFalse(binding(outputList, 22).radioSelect.isEnabled());
+        binding(outputList, 22).rowLayout.performClick();
         assertEquals("de", activity.outputLanguageCode);
         assertEquals("German", activity.getBinding().outputLanguageName.getText().toString());
         assertEquals("German", activity.getBinding().outputLanguageTitle.getText().toString());
@@ -143,7 +143,7 @@ public class TextTranslatorTest {
         assertFalse(dialog.isShowing());
     }
 
-    private static PZ binding(RecyclerView list, int position) {
+    private static LanguageItemBinding binding(RecyclerView list, int position) {
         return ((LanguageAdapter.LanguageViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
     }
 
@@ -185,7 +185,7 @@ public class TextTranslatorTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("శుభ రాత్రి", send.getStringExtra(Intent.EXTRA_TEXT));
 
-        activity.getBinding().toolbar.c.performClick();
+        activity.getBinding().toolbar.appBarBack.performClick();
         assertTrue(activity.isFinishing());
     }
 }

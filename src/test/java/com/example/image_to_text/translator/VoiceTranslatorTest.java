@@ -166,7 +166,7 @@ public class VoiceTranslatorTest {
     @Test
     public void toolbarBackAndSystemBackCloseTheScreen() {
         VoiceTranslatorActivity activity = open();
-        activity.getBinding().toolbar.c.performClick();
+        activity.getBinding().toolbar.appBarBack.performClick();
         assertTrue(activity.isFinishing());
         VoiceTranslatorActivity other = open();
         other.onBackPressed();
