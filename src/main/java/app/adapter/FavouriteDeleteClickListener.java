@@ -29,7 +29,6 @@ public final class FavouriteDeleteClickListener implements View.OnClickListener 
         FavouriteActivityCallback favouriteActivityCallback = adapter.callback;
         // With no callback set, the click does nothing.
         if (favouriteActivityCallback != null) {
-            int initialValue = FavouriteActivity.INITIAL_VALUE;
             favouriteActivityCallback.activity.showFilterDialog(item, "ONLY");
         }
     }

@@ -29,7 +29,6 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
         // Without a listener the click is ignored. Otherwise the activity's delete dialog gets
         // this item with "ONLY".
         if (historyActivityCallback != null) {
-            int noAction = HistoryActivity.NO_ACTION;
             historyActivityCallback.activity.showDeleteDialog(item, "ONLY");
         }
     }

@@ -44,7 +44,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) callback;
-                int i = CameraViewActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ImageCapture imageCapture = activity.imageCapture;
                 // Without an ImageCapture the click does nothing.

@@ -27,7 +27,6 @@ public final class CameraPermissionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = DashboardActivity.DEFAULT_VALUE;
         DashboardActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MultiplePermissionsRequester permissionRequester = activity.permissionRequester;

@@ -37,7 +37,6 @@ public final class CopySwapClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 {
-                    int defaultValue = ScannedTextActivity.DEFAULT_VALUE;
                     ScannedTextActivity activity = (ScannedTextActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Editable text = activity.getBinding().etScanned.getText();
@@ -49,7 +48,6 @@ public final class CopySwapClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int noAction = HistoryActivity.NO_ACTION;
                     Dialog dialog = (Dialog) target;
                     Intrinsics.checkNotNullParameter(dialog, "$confirmationDialog");
                     dialog.dismiss();
@@ -57,7 +55,6 @@ public final class CopySwapClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int defaultValue = TextTranslatorActivity.DEFAULT_VALUE;
                     TextTranslatorActivity activity = (TextTranslatorActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Speech is stopped first so nothing keeps reading the old side after the

@@ -26,7 +26,6 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
         switch (mode) {
             case 0:
                 {
-                    int defaultValue = DashboardActivity.DEFAULT_VALUE;
                     DashboardActivity activity = (DashboardActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     f7.l_2.z.getClass();
@@ -38,7 +37,6 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
                 }
             case 1:
                 {
-                    int defaultValue = TextTranslatorActivity.DEFAULT_VALUE;
                     TextTranslatorActivity activity = (TextTranslatorActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     try {

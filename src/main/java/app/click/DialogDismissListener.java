@@ -31,7 +31,6 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) obj;
-                int i = CameraViewActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Uri imageUri = activity.imageUri;
                 CropOptionsPngOn builder = CropOptionsPngOn.INSTANCE;

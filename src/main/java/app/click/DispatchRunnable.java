@@ -40,7 +40,6 @@ public final class DispatchRunnable implements Runnable {
             switch (this.mode) {
                 case 0:
                     {
-                        int tag = CameraViewActivity.TAG;
                         C.b_2 cameraProviderFuture = (C.b_2) target;
                         CameraViewActivity activity = (CameraViewActivity) extra;
                         Intrinsics.checkNotNullParameter(activity, "this$0");

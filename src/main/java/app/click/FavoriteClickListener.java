@@ -34,7 +34,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ScannedTextActivity.DEFAULT_VALUE;
         ScannedTextActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         FavouriteViewModel favViewModel = this.favViewModel;

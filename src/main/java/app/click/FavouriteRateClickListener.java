@@ -34,7 +34,6 @@ public final class FavouriteRateClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 {
-                    int i3 = DashboardActivity.DEFAULT_VALUE;
                     Context context = (DashboardActivity) target;
                     Intrinsics.checkNotNullParameter(context, "this$0");
                     Intent intent = new Intent(context, FavouriteActivity.class);

@@ -39,7 +39,6 @@ public final class ForwardingCallback implements ActivityResultCallback, y_2.b_2
     @Override
     public void onActivityResult(Object obj) {
         CropImageView.CropResult result = (CropImageView.CropResult) obj;
-        int i = CameraViewActivity.DEFAULT_FLAG;
         CameraViewActivity activity = (CameraViewActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");

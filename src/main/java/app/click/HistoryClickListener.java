@@ -19,7 +19,6 @@ public final class HistoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = DashboardActivity.DEFAULT_VALUE;
         DashboardActivity activity = this.context;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, HistoryActivity.class);

@@ -38,7 +38,6 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) obj;
-                int i = CameraViewActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 f7.l_2.z.getClass();
                 f7.l_2 premiumHelper = f7.l_2.a_2.a();
@@ -55,7 +54,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FavouriteActivity activity2 = (FavouriteActivity) obj;
-                int i3 = FavouriteActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
 
                 // The keyboard is hidden before leaving so it does not stay open over the previous

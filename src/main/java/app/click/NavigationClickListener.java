@@ -37,7 +37,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) callback;
-                int i = CameraViewActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;

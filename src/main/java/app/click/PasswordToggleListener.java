@@ -22,7 +22,6 @@ public final class PasswordToggleListener implements View.OnClickListener {
         Object obj = this.target;
         switch (this.action) {
             case 0:
-                int i = CameraViewActivity.DEFAULT_FLAG;
                 CameraViewActivity activity = (CameraViewActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag is flipped before toggleFlash is called.

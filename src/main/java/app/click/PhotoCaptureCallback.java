@@ -40,7 +40,6 @@ public final class PhotoCaptureCallback implements androidx.camera.core.f_2.j_2 
     @Override
     public final void b(androidx.camera.core.f_2.l_2 output) {
         Intrinsics.checkNotNullParameter(output, "output");
-        int tag = CameraViewActivity.TAG;
         CameraViewActivity activity = this.cameraViewActivity;
         ImageView imageView = activity.getBinding().capturedImagePreview;
         Uri uri = output.a;

@@ -30,7 +30,6 @@ public final class ScannedCameraLanguageClickListener implements View.OnClickLis
         switch (this.mode) {
             case 0:
                 {
-                    int i2 = ScannedTextActivity.DEFAULT_VALUE;
                     Context context = (ScannedTextActivity) target;
                     Intrinsics.checkNotNullParameter(context, "this$0");
                     // A new camera screen is started on top, and the scanned screen stays on the
@@ -40,7 +39,6 @@ public final class ScannedCameraLanguageClickListener implements View.OnClickLis
                 }
             default:
                 {
-                    int i = TextTranslatorActivity.DEFAULT_VALUE;
                     TextTranslatorActivity translatorActivity = (TextTranslatorActivity) target;
                     Intrinsics.checkNotNullParameter(translatorActivity, "this$0");
                     // Must match the key used for the input side, "inputLanguage", apart from the

@@ -34,7 +34,6 @@ public final class ScannedTextClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 {
-                    int i = ScannedTextActivity.DEFAULT_VALUE;
                     ScannedTextActivity activity = (ScannedTextActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ImageView imageView = activity.getBinding().img;
@@ -59,7 +58,6 @@ public final class ScannedTextClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int noAction = HistoryActivity.NO_ACTION;
                     HistoryActivity activity = (HistoryActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The keyboard is hidden before onBackPressed() so it does not linger over the
@@ -70,7 +68,6 @@ public final class ScannedTextClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    int i2 = TextTranslatorActivity.DEFAULT_VALUE;
                     TextTranslatorActivity activity = (TextTranslatorActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Same order as mode 1: hide the keyboard, then go back.

@@ -37,7 +37,6 @@ public final class ScannedTextToggleClickListener implements View.OnClickListene
         switch (mode) {
             case 0:
                 {
-                    int i = ScannedTextActivity.DEFAULT_VALUE;
                     ScannedTextActivity activity = (ScannedTextActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     EditText etText = activity.getBinding().etScanned;
@@ -62,7 +61,6 @@ public final class ScannedTextToggleClickListener implements View.OnClickListene
                 }
             case 1:
                 {
-                    int noAction = HistoryActivity.NO_ACTION;
                     HistoryActivity activity = (HistoryActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The dialog gets a HistoryItem with id 0, empty strings and type "text",
@@ -72,7 +70,6 @@ public final class ScannedTextToggleClickListener implements View.OnClickListene
                 }
             default:
                 {
-                    int i2 = TextTranslatorActivity.DEFAULT_VALUE;
                     TextTranslatorActivity activity = (TextTranslatorActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The output side uses the same method with "outputLanguage", in

@@ -30,7 +30,6 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 {
-                    int i = ScannedTextActivity.DEFAULT_VALUE;
                     ScannedTextActivity scannedActivity = (ScannedTextActivity) target;
                     Intrinsics.checkNotNullParameter(scannedActivity, "this$0");
                     Editable text = scannedActivity.getBinding().etScanned.getText();
@@ -41,7 +40,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int i2 = TextTranslatorActivity.DEFAULT_VALUE;
                     TextTranslatorActivity translatorActivity = (TextTranslatorActivity) target;
                     Intrinsics.checkNotNullParameter(translatorActivity, "this$0");
                     // All building of the shared content is left to the activity.

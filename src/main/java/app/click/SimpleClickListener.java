@@ -26,7 +26,6 @@ public final class SimpleClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) obj;
-                int i = CameraViewActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.recognizeText();
                 return;

@@ -20,7 +20,6 @@ public final class SupportEmailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = DashboardActivity.DEFAULT_VALUE;
         DashboardActivity context1 = this.context;
         Intrinsics.checkNotNullParameter(context1, "this$0");
         String string = context1.getString(R.string.ph_support_email);

@@ -20,7 +20,6 @@ public final class VoiceTranslatorClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int i = DashboardActivity.DEFAULT_VALUE;
         DashboardActivity context = this.activity;
         Intrinsics.checkNotNullParameter(context, "this$0");
         context.startActivity(new Intent(context, VoiceTranslatorActivity.class));

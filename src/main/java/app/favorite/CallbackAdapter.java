@@ -36,7 +36,6 @@ public final class CallbackAdapter implements Observer, OnCompleteListener, sg.a
 
     @Override
     public final void onChanged(Object obj) {
-        int initialValue = FavouriteActivity.INITIAL_VALUE;
         ((ObserverCallback) target).invoke(obj);
     }
 

@@ -27,7 +27,6 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                int initialValue = FavouriteActivity.INITIAL_VALUE;
                 FavouriteActivity favouriteActivity = (FavouriteActivity) target;
                 Intrinsics.checkNotNullParameter(favouriteActivity, "this$0");
                 // "ALL" is the filter DeleteConfirmListener treats as removing every favourite;

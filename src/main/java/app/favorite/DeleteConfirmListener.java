@@ -33,7 +33,6 @@ public final class DeleteConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int initialValue = FavouriteActivity.INITIAL_VALUE;
         String str = this.filter;
         FavouriteActivity favouriteActivity = this.activity;
         Intrinsics.checkNotNullParameter(favouriteActivity, "this$0");
