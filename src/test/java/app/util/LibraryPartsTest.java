@@ -83,7 +83,7 @@ public class LibraryPartsTest {
             }
         };
         int[] runs = {0};
-        m_2 body = new m_2(LifecycleOwnerKt.getLifecycleScope(owner), (scope, continuation) -> {
+        LaunchWhenCreatedBody body = new LaunchWhenCreatedBody(LifecycleOwnerKt.getLifecycleScope(owner), (scope, continuation) -> {
             runs[0]++;
             return Unit.INSTANCE;
         });

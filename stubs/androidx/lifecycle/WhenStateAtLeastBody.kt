@@ -4,7 +4,7 @@ package androidx.lifecycle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class C_2(
+class WhenStateAtLeastBody(
     private val lifecycle: Lifecycle,
     private val minState: Lifecycle.State,
     private val block: suspend CoroutineScope.() -> Unit,
