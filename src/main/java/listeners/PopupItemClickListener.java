@@ -10,7 +10,7 @@ import com.example.image_to_text.translator.VoiceTranslatorActivity;
 import java.util.Locale;
 
 import app.util.TextActions;
-import utils.TextUtils2;
+import utils.Languages;
 
 /** The conversation row popup: copy, share, speak or delete the row's translation. */
 public final class PopupItemClickListener implements PopupMenu.OnMenuItemClickListener {
@@ -34,7 +34,7 @@ public final class PopupItemClickListener implements PopupMenu.OnMenuItemClickLi
         } else if (id == R.id.action_share) {
             TextActions.shareText(activity, text);
         } else if (id == R.id.action_speak) {
-            TextToSpeech speech = TextUtils2.getTextToSpeech();
+            TextToSpeech speech = Languages.getTextToSpeech();
             speech.setLanguage(new Locale(language));
             speech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "voice");
         } else if (id == R.id.action_delete) {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import databinding.LanguageItemBinding;
 import preferences.PreferenceStore;
-import utils.TextUtils2;
+import utils.Languages;
 
 /**
  * Lists language names for one side of the translator. languageType "inputLanguage" uses the input
@@ -94,7 +94,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         selection.element = lastChecked;
         LanguageItemBinding binding = languageViewHolder.binding;
         binding.textLanNames.setText(language);
-        String countryCode = StringsKt.takeLast(TextUtils2.toLocaleTag(language), 2);
+        String countryCode = StringsKt.takeLast(Languages.toLocaleTag(language), 2);
         Log.d("Language", countryCode);
         binding.imageCountry.setCountryCode(countryCode);
         // The saved index is compared with this row's adapter position; an index matching no row

@@ -13,7 +13,7 @@ import com.example.image_to_text.translator.TextTranslatorDialogCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import utils.TextUtils2;
+import utils.Languages;
 
 /**
  * Handles picking a language. It moves the checkmark, saves the index under the input or output
@@ -61,7 +61,7 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
             if (language != null) {
                 // The language code is derived from the name's locale tag. The flag uses the
                 // country code worked out at bind time.
-                String languageCode = StringsKt.take(TextUtils2.toLocaleTag(language), 2);
+                String languageCode = StringsKt.take(Languages.toLocaleTag(language), 2);
                 boolean isInput = textTranslatorDialogCallback.type.equals("inputLanguage");
                 TextTranslatorActivity textTranslatorActivity = textTranslatorDialogCallback.activity;
                 if (isInput) {

@@ -12,7 +12,7 @@ import com.example.image_to_text.translator.TextTranslatorActivity;
 import java.util.ArrayList;
 
 import app.util.TextActions;
-import utils.TextUtils2;
+import utils.Languages;
 
 import ads.nativead.NativeAdHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,8 +59,8 @@ public final class CopySwapClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Speech is stopped first so nothing keeps reading the old side after the
                     // swap.
-                    if (TextUtils2.getTextToSpeech().isSpeaking()) {
-                        TextUtils2.getTextToSpeech().stop();
+                    if (Languages.getTextToSpeech().isSpeaking()) {
+                        Languages.getTextToSpeech().stop();
                     }
                     TextActions.clearFocus(activity);
                     // Code, name and country code are swapped as three pairs. Swapping only some
@@ -83,7 +83,7 @@ public final class CopySwapClickListener implements View.OnClickListener {
                     // indexOf gives -1 for a language missing from the list, and that -1 is what
                     // gets saved. Example: with list [English, French] and input French after the
                     // swap, 1 is saved for input and 0 for output.
-                    ArrayList list = TextUtils2.getLanguages();
+                    ArrayList list = Languages.getLanguages();
                     int inputIndex = list.indexOf(activity.inputLanguage);
                     int outputIndex = list.indexOf(activity.outputLanguage);
                     Log.d("INDEX", inputIndex + ", " + outputIndex);

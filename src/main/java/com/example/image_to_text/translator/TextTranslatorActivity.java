@@ -22,10 +22,10 @@ import app.click.ShareClickListener;
 import app.util.TextActions;
 import databinding.ActivityTextTranslatorBinding;
 import kotlin.text.StringsKt;
-import utils.TextUtils2;
+import utils.Languages;
 
 /**
- * Translates typed text between two languages picked from TextUtils2's list. The chosen indices
+ * Translates typed text between two languages picked from the Languages list. The chosen indices
  * are kept under Input_Last_Checked and Output_Last_Checked; the language pickers, swap, clear,
  * share and back are handled by the shared click listeners.
  */
@@ -55,9 +55,9 @@ public final class TextTranslatorActivity extends AppCompatActivity implements T
         setContentView(getBinding().root);
         getBinding().toolbar.appBarTitle.setText(R.string.text_translator_title);
 
-        ArrayList<String> languages = TextUtils2.getLanguages();
+        ArrayList<String> languages = Languages.getLanguages();
         inputLanguage = languages.get(savedIndex("Input_Last_Checked", 15, languages.size()));
-        String inputTag = TextUtils2.toLocaleTag(inputLanguage);
+        String inputTag = Languages.toLocaleTag(inputLanguage);
         inputLanguageCode = StringsKt.take(inputTag, 2);
         inputCountryCode = StringsKt.takeLast(inputTag, 2);
         getBinding().inputLanguageName.setText(inputLanguage);
@@ -65,7 +65,7 @@ public final class TextTranslatorActivity extends AppCompatActivity implements T
         getBinding().inputFlag.setCountryCode(inputCountryCode);
 
         outputLanguage = languages.get(savedIndex("Output_Last_Checked", 57, languages.size()));
-        String outputTag = TextUtils2.toLocaleTag(outputLanguage);
+        String outputTag = Languages.toLocaleTag(outputLanguage);
         outputLanguageCode = StringsKt.take(outputTag, 2);
         outputCountryCode = StringsKt.takeLast(outputTag, 2);
         getBinding().outputLanguageName.setText(outputLanguage);
@@ -121,7 +121,7 @@ public final class TextTranslatorActivity extends AppCompatActivity implements T
         dialog.setContentView(R.layout.dialog_language);
         RecyclerView list = dialog.findViewById(R.id.languageList);
         list.setLayoutManager(new LinearLayoutManager(this));
-        LanguageAdapter adapter = new LanguageAdapter(type, TextUtils2.getLanguages());
+        LanguageAdapter adapter = new LanguageAdapter(type, Languages.getLanguages());
         adapter.listener = new TextTranslatorDialogCallback(this, type, dialog);
         list.setAdapter(adapter);
         dialog.show();

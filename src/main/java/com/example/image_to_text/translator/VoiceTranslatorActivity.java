@@ -24,7 +24,7 @@ import model.VoiceTranslation;
 import repository.HistoryRepository;
 
 import app.util.TextActions;
-import utils.TextUtils2;
+import utils.Languages;
 
 import viewmodel.HistoryViewModel;
 import viewmodel.HistoryViewModelFactory;
@@ -111,7 +111,7 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
      * The layout is inflated on the first getBinding() call, which happens at setContentView in
      * onCreate. Later calls reuse the same binding.
      */
-    public final Lazy<LayoutActivityTranslatorBinding> binding$delegate;
+    public final Lazy<LayoutActivityTranslatorBinding> bindingDelegate;
 
     {
         messages = new ArrayList();
@@ -136,7 +136,7 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
         translatedText = "";
 
         // Inflates the layout and binds its views, failing on the first missing one.
-        binding$delegate = LazyKt.lazy(new Function0<LayoutActivityTranslatorBinding>() {
+        bindingDelegate = LazyKt.lazy(new Function0<LayoutActivityTranslatorBinding>() {
             @Override
             public LayoutActivityTranslatorBinding invoke() {
                 // Inflated without a parent. The root is cast to ConstraintLayout when the binding
@@ -195,7 +195,7 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
     }
 
     public final LayoutActivityTranslatorBinding getBinding() {
-        return this.binding$delegate.getValue();
+        return this.bindingDelegate.getValue();
     }
 
     @Override
@@ -254,7 +254,6 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
                 PopupMenu objPopupMenu = new PopupMenu(objContextThemeWrapper, imageView);
                 objPopupMenu.inflate(R.menu.menu_popup);
                 objPopupMenu.setOnMenuItemClickListener(new PopupItemClickListener(VoiceTranslatorActivity.this, text, position, language));
-                Lazy lazyValue = TextUtils2.lazyValue;
 
                 // Forces the popup menu to show the icons of its items.
                 try {
@@ -287,7 +286,7 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
 
         // One list backs both adapters and both listeners. A position read in a listener is only
         // correct while the spinner and the listener use the same list.
-        final ArrayList languages = TextUtils2.getLanguages();
+        final ArrayList languages = Languages.getLanguages();
         ArrayAdapter sourceAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, languages);
         sourceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.getBinding().sourceSpinner.setAdapter(sourceAdapter);
@@ -304,7 +303,7 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
                 VoiceTranslatorActivity.this.sourceLanguage = selectedLanguage;
                 // The tag is what translateInput passes on, while sourceLanguage holds the display
                 // string.
-                VoiceTranslatorActivity.this.sourceLanguageTag = TextUtils2.getLanguageCode(VoiceTranslatorActivity.this.sourceLanguage);
+                VoiceTranslatorActivity.this.sourceLanguageTag = Languages.getLanguageCode(VoiceTranslatorActivity.this.sourceLanguage);
                 Log.d("test_code_input", VoiceTranslatorActivity.this.sourceLanguageTag + " " + VoiceTranslatorActivity.this.sourceLanguage);
             }
 
@@ -322,7 +321,7 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
                 Object item = languages.get(position);
                 String selectedLanguage = (String) item;
                 VoiceTranslatorActivity.this.targetLanguage = selectedLanguage;
-                VoiceTranslatorActivity.this.targetLanguageTag = TextUtils2.getLanguageCode(VoiceTranslatorActivity.this.targetLanguage);
+                VoiceTranslatorActivity.this.targetLanguageTag = Languages.getLanguageCode(VoiceTranslatorActivity.this.targetLanguage);
                 Log.d("test_code_output", position + " " + VoiceTranslatorActivity.this.targetLanguageTag + " " + VoiceTranslatorActivity.this.targetLanguage);
             }
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import translation.DictionaryServer;
-import utils.TextUtils2;
+import utils.Languages;
 
 /** The voice translator against the dictionary server, with recognizer results fed back by the test. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,8 +156,8 @@ public class VoiceTranslatorTest {
         items.onMenuItemClick(popup.getMenu().findItem(R.id.action_share));
         assertEquals("నమస్కారం", shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
         items.onMenuItemClick(popup.getMenu().findItem(R.id.action_speak));
-        assertEquals("నమస్కారం", shadowOf(TextUtils2.getTextToSpeech()).getLastSpokenText());
-        assertEquals("te", shadowOf(TextUtils2.getTextToSpeech()).getCurrentLanguage().getLanguage());
+        assertEquals("నమస్కారం", shadowOf(Languages.getTextToSpeech()).getLastSpokenText());
+        assertEquals("te", shadowOf(Languages.getTextToSpeech()).getCurrentLanguage().getLanguage());
         items.onMenuItemClick(popup.getMenu().findItem(R.id.action_delete));
         assertTrue(activity.messages.isEmpty());
         assertTrue(activity.getBinding().emptyImage.isShown());

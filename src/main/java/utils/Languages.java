@@ -14,7 +14,7 @@ import preferences.PreferenceContext;
  * The translator's language list (display name and "ll-CC" locale tag) and the shared
  * TextToSpeech.
  */
-public final class TextUtils2 {
+public final class Languages {
     // Name and tag pairs, sorted by name. The screens start on entry 15 (English) and 57 (Telugu).
     private static final String[] LANGUAGES = {
             "Afrikaans", "af-ZA", "Albanian", "sq-AL", "Amharic", "am-ET", "Arabic", "ar-SA",
@@ -37,7 +37,7 @@ public final class TextUtils2 {
     };
 
     /** Built on first use, on the application context PreferenceContext holds. */
-    public static Lazy lazyValue = LazyKt.lazy(new Function0<TextToSpeech>() {
+    public static Lazy textToSpeech = LazyKt.lazy(new Function0<TextToSpeech>() {
         @Override
         public TextToSpeech invoke() {
             return new TextToSpeech(PreferenceContext.getInstance().context, status -> { });
@@ -67,6 +67,6 @@ public final class TextUtils2 {
     }
 
     public static TextToSpeech getTextToSpeech() {
-        return (TextToSpeech) lazyValue.getValue();
+        return (TextToSpeech) textToSpeech.getValue();
     }
 }
