@@ -10,7 +10,6 @@ import java.util.Arrays;
 
 public final class l_2 {
     public static final String TAG = "PremiumHelper";
-    public static final a_2 z = new a_2();
     static l_2 instance;
 
     public final Analytics h = new Analytics();

@@ -7,7 +7,6 @@ import android.content.Intent;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
 public final class c_2 {
-    public static final a_2 h = new a_2();
 
     public static final class a_2 {
         /** theme -1 keeps the app's theme. */

@@ -70,7 +70,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VoiceTranslatorActivity activity2 = (VoiceTranslatorActivity) callback;
-                int i2 = VoiceTranslatorActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Mode 1 goes with the source language and speechLauncher; NavigationClickListener
                 // sets 2 with the target language.
@@ -84,7 +83,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 intent.putExtra("android.speech.extra.LANGUAGE", sourceLanguageTag);
                 intent.putExtra("android.speech.extra.PROMPT", "Speak now!");
                 try {
-                    f7.l_2.z.getClass();
                     f7.l_2.a_2.a().g();
                     androidx.activity.result.ActivityResultLauncher<Intent> speechLauncher = activity2.speechLauncher;
                     // With no launcher nothing starts and no message is shown.
@@ -105,7 +103,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             default:
                 RelaunchPremiumActivity activity3 = (RelaunchPremiumActivity) callback;
-                int i3 = RelaunchPremiumActivity.n;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.finish();
                 return;

@@ -28,9 +28,7 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
                 {
                     DashboardActivity activity = (DashboardActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    f7.l_2.z.getClass();
                     f7.l_2.a_2.a();
-                    u7.c_2.h.getClass();
                     // Called with an empty string and -1.
                     u7.c_2.a_2.a(activity, "", -1);
                     return;
@@ -51,7 +49,6 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
                 {
                     DialogFragment dialogFragment = (t7.e_2) target;
                     Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-                    f7.l_2.z.getClass();
                     // "negative" is recorded before dismiss() is called.
                     f7.l_2.a_2.a().f.l("negative");
                     dialogFragment.getClass();

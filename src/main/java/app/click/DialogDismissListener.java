@@ -43,7 +43,6 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             default:
                 Dialog dialog = (Dialog) obj;
-                int i2 = VoiceTranslatorActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

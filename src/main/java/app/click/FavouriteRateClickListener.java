@@ -50,7 +50,6 @@ public final class FavouriteRateClickListener implements View.OnClickListener {
                     boolean isRelaunch = Intrinsics.areEqual(bundle != null ? bundle.getString("arg_rate_source", null) : null, "relaunch");
                     androidx.fragment.app.FragmentActivity hostActivity = rateDialog.requireActivity();
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(isRelaunch, hostActivity, null));
-                    f7.l_2.z.getClass();
                     // "positive" is recorded and the event is logged before dismiss(); o0 is set just
                     // before dismiss() as well.
                     f7.l_2.a_2.a().f.l("positive");

@@ -39,7 +39,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                f7.l_2.z.getClass();
                 f7.l_2 premiumHelper = f7.l_2.a_2.a();
                 premiumHelper.n();
                 premiumHelper.l.h = true;
@@ -70,7 +69,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 // A missing arguments bundle reads as rate_source false.
                 boolean rateSource = bundle != null ? bundle.getBoolean("rate_source", false) : false;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requireActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(rateSource, requireActivity, null));
-                f7.l_2.z.getClass();
                 f7.l_2.a_2.a().f.l("positive");
                 rateDialog.V(5, "rate");
                 f7.l_2 premiumHelper2 = f7.l_2.a_2.a();

@@ -42,7 +42,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VoiceTranslatorActivity activity2 = (VoiceTranslatorActivity) callback;
-                int i2 = VoiceTranslatorActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Mode 2 goes with the target language, and its result arrives through
                 // pickerLauncher rather than speechLauncher.
@@ -56,7 +55,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 intent.putExtra("android.speech.extra.LANGUAGE", targetLanguageTag);
                 intent.putExtra("android.speech.extra.PROMPT", "Speak now!");
                 try {
-                    f7.l_2.z.getClass();
                     f7.l_2.a_2.a().g();
                     androidx.activity.result.ActivityResultLauncher<Intent> pickerLauncher = activity2.pickerLauncher;
                     // With no launcher nothing starts and no message is shown.
@@ -77,7 +75,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default:
                 RelaunchPremiumActivity activity3 = (RelaunchPremiumActivity) callback;
-                int i3 = RelaunchPremiumActivity.n;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 f7.f_2 offer = activity3.k;
                 // Without an offer in k the click is ignored.

@@ -146,7 +146,6 @@ public class DatabaseHelpers implements e_2 {
      * Runs function only when the h7.b_2.l0 setting reads true; otherwise the call does nothing.
      */
     public static void runIfEnabled(Function0<Object> function) {
-        l_2.z.getClass();
         l_2 premiumHelper = l_2.a_2.a();
         h7.b_2.c_2.a_2 setting = h7.b_2.l0;
         if (premiumHelper.g.h(setting).booleanValue()) {

@@ -12,7 +12,6 @@ import app.click.ActivityClickListener;
 import app.click.NavigationClickListener;
 
 public final class RelaunchPremiumActivity extends AppCompatActivity {
-    public static int n;
     public f7.f_2 k;
     public f7.l_2 premiumHelper;
     public String source;

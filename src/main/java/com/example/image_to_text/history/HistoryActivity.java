@@ -200,7 +200,6 @@ public final class HistoryActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        f7.l_2.z.getClass();
         f7.l_2 premiumHelper = f7.l_2.a_2.a();
         premiumHelper.n();
         m_2 cb = new m_2(premiumHelper, 1);
