@@ -15,7 +15,7 @@ import app.permission.PermanentlyDeniedCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens the camera screen directly only when every entry of permissionRequester.e is granted;
+ * Opens the camera screen directly only when every permission the requester asks for is granted;
  * an empty array also goes straight there.
  */
 public final class CameraPermissionClickListener implements View.OnClickListener {
@@ -34,30 +34,29 @@ public final class CameraPermissionClickListener implements View.OnClickListener
             Intrinsics.throwUninitializedPropertyAccessException("permissionRequester");
             throw null;
         }
-        String[] strArr = permissionRequester.e;
-        int length = strArr.length;
+        String[] permissions = permissionRequester.e;
+        int length = permissions.length;
         int i = 0;
         while (i < length) {
-            String str = strArr[i];
-            if (ContextCompat.checkSelfPermission(permissionRequester.c, str) == PackageManager.PERMISSION_GRANTED) {
+            String permission = permissions[i];
+            if (ContextCompat.checkSelfPermission(permissionRequester.c, permission) == PackageManager.PERMISSION_GRANTED) {
                 i++;
             } else {
-                MultiplePermissionsRequester multiplePermissionsRequester2 = activity.permissionRequester;
-                if (multiplePermissionsRequester2 == null) {
+                MultiplePermissionsRequester requester = activity.permissionRequester;
+                if (requester == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("permissionRequester");
                     throw null;
                 }
                 // The callbacks are replaced on each click, so earlier ones never run twice. The
                 // granted path opens the same activity as the direct path.
                 CameraStartLambda cameraStartLambda = new CameraStartLambda(activity);
-                multiplePermissionsRequester2.f = new GrantedCallback(cameraStartLambda);
-                multiplePermissionsRequester2.g = new DeniedCallback(activity, multiplePermissionsRequester2);
-                multiplePermissionsRequester2.h = new PermanentlyDeniedCallback(activity);
-                multiplePermissionsRequester2.c();
+                requester.f = new GrantedCallback(cameraStartLambda);
+                requester.g = new DeniedCallback(activity, requester);
+                requester.h = new PermanentlyDeniedCallback(activity);
+                requester.c();
                 return;
             }
         }
-        DashboardActivity activity2 = activity;
-        activity2.startActivity(new Intent(activity2, CameraViewActivity.class));
+        activity.startActivity(new Intent(activity, CameraViewActivity.class));
     }
 }
