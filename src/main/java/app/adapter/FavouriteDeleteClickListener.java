@@ -2,7 +2,6 @@ package app.adapter;
 
 import android.view.View;
 
-import com.example.image_to_text.favorite.FavouriteActivity;
 import com.example.image_to_text.favorite.FavouriteActivityCallback;
 
 import db.FavouriteItem;

@@ -2,7 +2,6 @@ package app.adapter;
 
 import android.view.View;
 
-import com.example.image_to_text.history.HistoryActivity;
 import com.example.image_to_text.history.HistoryActivityCallback;
 
 import db.HistoryItem;

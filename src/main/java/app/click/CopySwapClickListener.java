@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.example.image_to_text.ScannedTextActivity;
-import com.example.image_to_text.history.HistoryActivity;
 import com.example.image_to_text.translator.TextTranslatorActivity;
 
 import java.util.ArrayList;

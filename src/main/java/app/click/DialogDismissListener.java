@@ -8,7 +8,6 @@ import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImageOptions;
 import com.example.image_to_text.CameraViewActivity;
 import com.example.image_to_text.CropOptionsPngOn;
-import com.example.image_to_text.translator.VoiceTranslatorActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,10 +26,10 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.action) {
             case 0:
-                CameraViewActivity activity = (CameraViewActivity) obj;
+                CameraViewActivity activity = (CameraViewActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Uri imageUri = activity.imageUri;
                 CropOptionsPngOn builder = CropOptionsPngOn.INSTANCE;
@@ -42,7 +41,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 activity.imagePickerLauncher.launch(options);
                 return;
             default:
-                Dialog dialog = (Dialog) obj;
+                Dialog dialog = (Dialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

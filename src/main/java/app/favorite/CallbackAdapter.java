@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 import androidx.preference.Preference;
 
-import com.example.image_to_text.favorite.FavouriteActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.yandex.mobile.ads.impl.sg;
