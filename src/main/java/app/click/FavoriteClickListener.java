@@ -40,16 +40,16 @@ public final class FavoriteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(favViewModel, "$favViewModel");
         Editable text = activity.getBinding().etScanned.getText();
         Intrinsics.checkNotNullExpressionValue(text, "b.etScanned.text");
-        String translatedPart = StringsKt.trim(text).toString();
-        // The length check runs on the text after Y, so only what remains after Y counts as
+        String scannedText = StringsKt.trim(text).toString();
+        // The length check runs on the trimmed text, so whitespace alone does not count as
         // content.
-        if (translatedPart.length() > 0) {
+        if (scannedText.length() > 0) {
             ImageView addToFav = activity.getBinding().addToFav;
             Resources resources = activity.getResources();
             // The icon changes before the save is launched, so it does not reflect whether saving
             // succeeds. Each click starts another save, and nothing here prevents duplicates.
             addToFav.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_fav_added, null));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(favViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveFavouriteTask(favViewModel, translatedPart, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(favViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveFavouriteTask(favViewModel, scannedText, null));
         } else {
             TextActions.showToast(activity, "No Text Found");
         }

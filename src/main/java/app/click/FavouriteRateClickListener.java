@@ -23,9 +23,9 @@ public final class FavouriteRateClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public FavouriteRateClickListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public FavouriteRateClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.action) {
             case 0:
-                CameraViewActivity activity = (CameraViewActivity) obj;
+                CameraViewActivity activity = (CameraViewActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 f7.l_2 premiumHelper = f7.l_2.a_2.a();
                 premiumHelper.n();
@@ -52,7 +52,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 activity.imagePickerLauncher.launch(options);
                 return;
             case 1:
-                FavouriteActivity activity2 = (FavouriteActivity) obj;
+                FavouriteActivity activity2 = (FavouriteActivity) target;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
 
                 // The keyboard is hidden before leaving so it does not stay open over the previous
@@ -62,18 +62,18 @@ public final class MenuClickListener implements View.OnClickListener {
                 activity2.onBackPressed();
                 return;
             default:
-                t7.c_2 rateDialog = (t7.c_2) obj;
+                t7.c_2 rateDialog = (t7.c_2) target;
                 Intrinsics.checkNotNullParameter(rateDialog, "this$0");
-                androidx.fragment.app.FragmentActivity requireActivity = rateDialog.requireActivity();
+                androidx.fragment.app.FragmentActivity hostActivity = rateDialog.requireActivity();
                 BaseBundle bundle = rateDialog.getArguments();
                 // A missing arguments bundle reads as rate_source false.
                 boolean rateSource = bundle != null ? bundle.getBoolean("rate_source", false) : false;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requireActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(rateSource, requireActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(rateSource, hostActivity, null));
                 f7.l_2.a_2.a().f.l("positive");
                 rateDialog.V(5, "rate");
                 f7.l_2 premiumHelper2 = f7.l_2.a_2.a();
-                Bundle[] bundleArr = new Bundle[0];
-                premiumHelper2.h.q("Rate_us_positive", bundleArr);
+                Bundle[] bundles = new Bundle[0];
+                premiumHelper2.h.q("Rate_us_positive", bundles);
                 rateDialog.o0 = true;
                 rateDialog.dismiss();
                 return;

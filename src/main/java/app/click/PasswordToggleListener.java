@@ -19,17 +19,17 @@ public final class PasswordToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.action) {
             case 0:
-                CameraViewActivity activity = (CameraViewActivity) obj;
+                CameraViewActivity activity = (CameraViewActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag is flipped before toggleFlash is called.
                 activity.isFlashOn = !activity.isFlashOn;
                 activity.toggleFlash();
                 return;
             default:
-                PasswordToggleEndIconDelegate delegate = (PasswordToggleEndIconDelegate) obj;
+                PasswordToggleEndIconDelegate delegate = (PasswordToggleEndIconDelegate) target;
                 if (delegate.f != null) {
                     // The selection is read before the transformation is swapped. A negative value
                     // means there is no selection, and it is not restored.

@@ -41,9 +41,9 @@ public final class PhotoCaptureCallback implements androidx.camera.core.f_2.j_2 
     public final void b(androidx.camera.core.f_2.l_2 output) {
         Intrinsics.checkNotNullParameter(output, "output");
         CameraViewActivity activity = this.cameraViewActivity;
-        ImageView imageView = activity.getBinding().capturedImagePreview;
+        ImageView capturedImage = activity.getBinding().capturedImagePreview;
         Uri uri = output.a;
-        imageView.setImageURI(uri);
+        capturedImage.setImageURI(uri);
         // imageUri holds the captured result for later steps in the activity.
         activity.imageUri = uri;
         PreviewView previewView = activity.getBinding().viewFinder;
@@ -51,15 +51,15 @@ public final class PhotoCaptureCallback implements androidx.camera.core.f_2.j_2 
         // The camera views are hidden and the captured preview and edit controls are shown, so the
         // screen switches from shooting to editing.
         TextActions.hide(previewView);
-        Group group1 = activity.getBinding().captureImageGroup;
-        Intrinsics.checkNotNullExpressionValue(group1, "b.captureImageGroup");
-        TextActions.hide(group1);
-        ImageView imageView2 = activity.getBinding().capturedImagePreview;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "b.capturedImagePreview");
-        TextActions.show(imageView2);
-        Group group2 = activity.getBinding().editImageGroup;
-        Intrinsics.checkNotNullExpressionValue(group2, "b.editImageGroup");
-        TextActions.show(group2);
+        Group captureImageGroup = activity.getBinding().captureImageGroup;
+        Intrinsics.checkNotNullExpressionValue(captureImageGroup, "b.captureImageGroup");
+        TextActions.hide(captureImageGroup);
+        ImageView capturedImagePreview = activity.getBinding().capturedImagePreview;
+        Intrinsics.checkNotNullExpressionValue(capturedImagePreview, "b.capturedImagePreview");
+        TextActions.show(capturedImagePreview);
+        Group editImageGroup = activity.getBinding().editImageGroup;
+        Intrinsics.checkNotNullExpressionValue(editImageGroup, "b.editImageGroup");
+        TextActions.show(editImageGroup);
         Log.d("TAG", " " + uri);
         CameraViewActivity.dismissLoadingDialog(activity);
         activity.getBinding().captureButton.setEnabled(true);

@@ -19,9 +19,9 @@ public final class ScannedCameraLanguageClickListener implements View.OnClickLis
     public final int mode;
     public final AppCompatActivity activity;
 
-    public ScannedCameraLanguageClickListener(AppCompatActivity appCompatActivity, int i) {
-        this.mode = i;
-        this.activity = appCompatActivity;
+    public ScannedCameraLanguageClickListener(AppCompatActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class ScannedTextClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public ScannedTextClickListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ScannedTextClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -36,18 +36,18 @@ public final class ScannedTextClickListener implements View.OnClickListener {
                 {
                     ScannedTextActivity activity = (ScannedTextActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ImageView imageView = activity.getBinding().img;
-                    Intrinsics.checkNotNullExpressionValue(imageView, "b.img");
+                    ImageView img = activity.getBinding().img;
+                    Intrinsics.checkNotNullExpressionValue(img, "b.img");
                     // This is the mirror of ScannedTextToggleClickListener mode 0. Both use the
                     // same two drawables and the same two appearances, swapped. Change both
                     // together.
-                    TextActions.hide(imageView);
-                    EditText editText = activity.getBinding().etScanned;
-                    Intrinsics.checkNotNullExpressionValue(editText, "b.etScanned");
-                    TextActions.show(editText);
-                    ImageView imageView2 = activity.getBinding().addToFav;
-                    Intrinsics.checkNotNullExpressionValue(imageView2, "b.addToFav");
-                    TextActions.show(imageView2);
+                    TextActions.hide(img);
+                    EditText etScanned = activity.getBinding().etScanned;
+                    Intrinsics.checkNotNullExpressionValue(etScanned, "b.etScanned");
+                    TextActions.show(etScanned);
+                    ImageView addToFav = activity.getBinding().addToFav;
+                    Intrinsics.checkNotNullExpressionValue(addToFav, "b.addToFav");
+                    TextActions.show(addToFav);
                     View textTab = activity.getBinding().textTab;
                     Resources resources = activity.getResources();
                     textTab.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.tab_bg_selected, null));
@@ -78,11 +78,11 @@ public final class ScannedTextClickListener implements View.OnClickListener {
             default:
                 {
                     com.google.android.material.textfield.g_2 delegate = (com.google.android.material.textfield.g_2) target;
-                    EditText editText2 = delegate.i;
+                    EditText field = delegate.i;
                     // When i is null nothing happens. A null Editable only skips clearing, and q()
                     // still runs.
-                    if (editText2 != null) {
-                        Editable text = editText2.getText();
+                    if (field != null) {
+                        Editable text = field.getText();
                         if (text != null) {
                             text.clear();
                         }

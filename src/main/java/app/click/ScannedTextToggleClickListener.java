@@ -26,9 +26,9 @@ public final class ScannedTextToggleClickListener implements View.OnClickListene
     public final int mode;
     public final AppCompatActivity activity;
 
-    public ScannedTextToggleClickListener(AppCompatActivity appCompatActivity, int i) {
-        this.mode = i;
-        this.activity = appCompatActivity;
+    public ScannedTextToggleClickListener(AppCompatActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class ScannedTextToggleClickListener implements View.OnClickListene
                 {
                     ScannedTextActivity activity = (ScannedTextActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    EditText etText = activity.getBinding().etScanned;
-                    Intrinsics.checkNotNullExpressionValue(etText, "b.etScanned");
+                    EditText etScanned = activity.getBinding().etScanned;
+                    Intrinsics.checkNotNullExpressionValue(etScanned, "b.etScanned");
                     // This hides the text side and shows the image, the reverse of
                     // ScannedTextClickListener mode 0. The backgrounds and appearances are swapped
                     // relative to that branch.
-                    TextActions.hide(etText);
+                    TextActions.hide(etScanned);
                     ImageView addToFav = activity.getBinding().addToFav;
                     Intrinsics.checkNotNullExpressionValue(addToFav, "b.addToFav");
                     TextActions.hide(addToFav);

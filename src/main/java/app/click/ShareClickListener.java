@@ -19,9 +19,9 @@ public final class ShareClickListener implements View.OnClickListener {
     public final int mode;
     public final AppCompatActivity activity;
 
-    public ShareClickListener(AppCompatActivity appCompatActivity, int i) {
-        this.mode = i;
-        this.activity = appCompatActivity;
+    public ShareClickListener(AppCompatActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

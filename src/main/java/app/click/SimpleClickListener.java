@@ -22,15 +22,15 @@ public final class SimpleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.action) {
             case 0:
-                CameraViewActivity activity = (CameraViewActivity) obj;
+                CameraViewActivity activity = (CameraViewActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.recognizeText();
                 return;
             default:
-                DialogFragment dialog = (t7.c_2) obj;
+                DialogFragment dialog = (t7.c_2) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;

@@ -20,18 +20,18 @@ public final class SupportEmailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DashboardActivity context1 = this.context;
-        Intrinsics.checkNotNullParameter(context1, "this$0");
-        String string = context1.getString(R.string.ph_support_email);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.ph_support_email)");
-        String string2 = context1.getString(R.string.ph_support_email_vip);
-        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.ph_support_email_vip)");
+        DashboardActivity activity = this.context;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        String supportEmail = activity.getString(R.string.ph_support_email);
+        Intrinsics.checkNotNullExpressionValue(supportEmail, "context.getString(R.string.ph_support_email)");
+        String supportEmailVip = activity.getString(R.string.ph_support_email_vip);
+        Intrinsics.checkNotNullExpressionValue(supportEmailVip, "context.getString(R.string.ph_support_email_vip)");
         // The constructor is positional: the first two slots take the regular and VIP addresses,
         // and every other slot is null except the true second from last. Keep this order.
-        v7.a_2 settingsConfig = new v7.a_2(string, string2, null, null, null, null, null, null, null, null, null, null, null, null,
+        v7.a_2 settingsConfig = new v7.a_2(supportEmail, supportEmailVip, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, null);
-        Intent intent = new Intent(context1, PHSettingsActivity.class);
+        Intent intent = new Intent(activity, PHSettingsActivity.class);
         intent.putExtras(settingsConfig.a());
-        context1.startActivity(intent);
+        activity.startActivity(intent);
     }
 }
