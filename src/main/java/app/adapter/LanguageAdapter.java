@@ -101,13 +101,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // leaves every row unchecked.
         int adapterPosition = holder.getAdapterPosition();
         int checkedPosition = selection.element;
-        ImageView imageView = binding.radioSelect;
+        ImageView radioSelect = binding.radioSelect;
         if (checkedPosition == adapterPosition) {
-            imageView.setEnabled(true);
-            imageView.setImageResource(R.drawable.ic_languagechecked);
+            radioSelect.setEnabled(true);
+            radioSelect.setImageResource(R.drawable.ic_languagechecked);
         } else {
-            imageView.setEnabled(false);
-            imageView.setImageResource(R.drawable.ic_languageunchecked);
+            radioSelect.setEnabled(false);
+            radioSelect.setImageResource(R.drawable.ic_languageunchecked);
         }
         binding.rowLayout.setOnClickListener(new LanguageSelectClickListener(this, selection, languageViewHolder, countryCode));
     }

@@ -33,13 +33,13 @@ public final class DeleteConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String str = this.filter;
+        String filter = this.filter;
         FavouriteActivity favouriteActivity = this.activity;
         Intrinsics.checkNotNullParameter(favouriteActivity, "this$0");
         FavouriteItem favouriteItem = this.item;
         Dialog confirmDialog = this.dialog;
         // Exact, case-sensitive match; a null filter throws here.
-        if (str.equals("ALL")) {
+        if (filter.equals("ALL")) {
             FavouriteViewModel favouriteViewModel = favouriteActivity.favViewModel;
             // viewModel must be set before the click; otherwise this throws, and the dialog is
             // left open because dismiss is never reached.

@@ -123,10 +123,10 @@ public class DatabaseHelpers implements e_2 {
                 }
                 Collection columns = columnsMap.values();
                 Intrinsics.checkNotNullExpressionValue(columns, "columnsMap.values");
-                List columnList = CollectionsKt.toList((Iterable) columns);
+                List columnList = CollectionsKt.toList(columns);
                 Collection orders = ordersMap.values();
                 Intrinsics.checkNotNullExpressionValue(orders, "ordersMap.values");
-                List orderList = CollectionsKt.toList((Iterable) orders);
+                List orderList = CollectionsKt.toList(orders);
                 index = new TableInfo.Index(indexName, isUnique, columnList, orderList);
             } catch (Throwable e) {
                 try {
@@ -158,28 +158,28 @@ public class DatabaseHelpers implements e_2 {
      * l1.p, and skuState goes on the outer message.
      */
     public static f1_2 buildPurchaseProto(int billingResponseCode, int skuState, BillingResult skuDetails) {
-        M_2 utilityClass = f1_2.m();
-        M_2 convertedSkuDetails = l1.l();
+        M_2 purchaseBuilder = f1_2.m();
+        M_2 resultBuilder = l1.l();
         int responseCode = skuDetails.a;
-        convertedSkuDetails.c();
-        l1.n((l1) convertedSkuDetails.d, responseCode);
-        convertedSkuDetails.c();
+        resultBuilder.c();
+        l1.n((l1) resultBuilder.d, responseCode);
+        resultBuilder.c();
         String debugMessage = skuDetails.b;
-        l1.o((l1) convertedSkuDetails.d, debugMessage);
-        convertedSkuDetails.c();
-        l1.p((l1) convertedSkuDetails.d, billingResponseCode);
-        utilityClass.c();
-        f1_2.p((f1_2) utilityClass.d, (l1) convertedSkuDetails.a());
-        utilityClass.c();
-        f1_2.l((f1_2) utilityClass.d, skuState);
-        return (f1_2) utilityClass.a();
+        l1.o((l1) resultBuilder.d, debugMessage);
+        resultBuilder.c();
+        l1.p((l1) resultBuilder.d, billingResponseCode);
+        purchaseBuilder.c();
+        f1_2.p((f1_2) purchaseBuilder.d, (l1) resultBuilder.a());
+        purchaseBuilder.c();
+        f1_2.l((f1_2) purchaseBuilder.d, skuState);
+        return (f1_2) purchaseBuilder.a();
     }
 
     public static i1_2 buildStatusProto(int skuState) {
-        M_2 stats = i1_2.l();
-        stats.c();
-        i1_2.n((i1_2) stats.d, skuState);
-        return (i1_2) stats.a();
+        M_2 statusBuilder = i1_2.l();
+        statusBuilder.c();
+        i1_2.n((i1_2) statusBuilder.d, skuState);
+        return (i1_2) statusBuilder.a();
     }
 
     // Escapes quotes, backslashes and control bytes; other non-printable bytes become octal escapes.
