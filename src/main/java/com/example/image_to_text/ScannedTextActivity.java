@@ -58,8 +58,8 @@ public final class ScannedTextActivity extends AppCompatActivity {
                 // failed. The banner, the two ConstraintLayouts and the TextView are required even
                 // though the binding does not keep them.
                 int missingId = R.id.addToFav;
-                ImageView favoriteButton = ViewBindings.findChildViewById(root, R.id.addToFav);
-                if (favoriteButton != null) {
+                ImageView addToFav = ViewBindings.findChildViewById(root, R.id.addToFav);
+                if (addToFav != null) {
                     missingId = R.id.navIcon;
                     ImageView cameraLanguageButton = ViewBindings.findChildViewById(root, R.id.navIcon);
                     if (cameraLanguageButton != null) {
@@ -71,28 +71,28 @@ public final class ScannedTextActivity extends AppCompatActivity {
                                 ImageView copyButton = ViewBindings.findChildViewById(root, R.id.copyButtonScanned);
                                 if (copyButton != null) {
                                     missingId = R.id.etScanned;
-                                    EditText scannedText = ViewBindings.findChildViewById(root, R.id.etScanned);
-                                    if (scannedText != null) {
+                                    EditText etScanned = ViewBindings.findChildViewById(root, R.id.etScanned);
+                                    if (etScanned != null) {
                                         missingId = R.id.img;
-                                        ImageView scannedImage = ViewBindings.findChildViewById(root, R.id.img);
-                                        if (scannedImage != null) {
+                                        ImageView img = ViewBindings.findChildViewById(root, R.id.img);
+                                        if (img != null) {
                                             missingId = R.id.scannedTitle;
                                             if ((TextView) ViewBindings.findChildViewById(root, R.id.scannedTitle) != null) {
                                                 missingId = R.id.shareButtonScanned;
                                                 ImageView shareButton = ViewBindings.findChildViewById(root, R.id.shareButtonScanned);
                                                 if (shareButton != null) {
                                                     missingId = R.id.imageTab;
-                                                    TextView toggleButton = ViewBindings.findChildViewById(root, R.id.imageTab);
-                                                    if (toggleButton != null) {
+                                                    TextView imageTab = ViewBindings.findChildViewById(root, R.id.imageTab);
+                                                    if (imageTab != null) {
                                                         missingId = R.id.textTab;
-                                                        TextView scannedTextButton = ViewBindings.findChildViewById(root, R.id.textTab);
-                                                        if (scannedTextButton != null) {
+                                                        TextView textTab = ViewBindings.findChildViewById(root, R.id.textTab);
+                                                        if (textTab != null) {
                                                             missingId = R.id.scannedTabBar;
                                                             if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.scannedTabBar) != null) {
                                                                 return new ScannedTextBinding((ConstraintLayout) root,
-                                                                        favoriteButton, cameraLanguageButton, copyButton,
-                                                                        scannedText, scannedImage, shareButton,
-                                                                        toggleButton, scannedTextButton);
+                                                                        addToFav, cameraLanguageButton, copyButton,
+                                                                        etScanned, img, shareButton,
+                                                                        imageTab, textTab);
                                                             }
                                                         }
                                                     }
@@ -131,23 +131,23 @@ public final class ScannedTextActivity extends AppCompatActivity {
         Bundle[] params = new Bundle[0];
         helper.h.q("text_scanner", params);
         // May build the database inside this call if no repository has done so yet.
-        final FavoriteRepository value = MyApplication.factory.getRepository(this);
+        final FavoriteRepository repository = MyApplication.factory.getRepository(this);
         // The view model is used only by the favourite button listener below.
-        FavouriteViewModel viewModel = new ViewModelProvider(this, new ViewModelFactory(value)).get(FavouriteViewModel.class);
+        FavouriteViewModel viewModel = new ViewModelProvider(this, new ViewModelFactory(repository)).get(FavouriteViewModel.class);
         // "image_uri" must be supplied, since it is parsed with no null check. "image_text" may be
         // absent.
-        final String stringExtra = this.getIntent().getStringExtra("image_uri");
-        final String stringExtra2 = this.getIntent().getStringExtra("image_text");
-        final Uri data = Uri.parse(stringExtra);
-        this.getBinding().scannedImage.setImageURI(data);
+        final String imageUri = this.getIntent().getStringExtra("image_uri");
+        final String imageText = this.getIntent().getStringExtra("image_text");
+        final Uri uri = Uri.parse(imageUri);
+        this.getBinding().img.setImageURI(uri);
         // A missing "image_text" passes null, which leaves the field empty.
-        this.getBinding().scannedText.setText(stringExtra2 != null ? Editable.Factory.getInstance().newEditable(stringExtra2) : null);
-        getBinding().scannedTextButton.setOnClickListener(new ScannedTextClickListener(this, DEFAULT_VALUE));
-        getBinding().toggleButton.setOnClickListener(new ScannedTextToggleClickListener(this, DEFAULT_VALUE));
+        this.getBinding().etScanned.setText(imageText != null ? Editable.Factory.getInstance().newEditable(imageText) : null);
+        getBinding().textTab.setOnClickListener(new ScannedTextClickListener(this, DEFAULT_VALUE));
+        getBinding().imageTab.setOnClickListener(new ScannedTextToggleClickListener(this, DEFAULT_VALUE));
         getBinding().cameraLanguageButton.setOnClickListener(new ScannedCameraLanguageClickListener(this, DEFAULT_VALUE));
         getBinding().copyButton.setOnClickListener(new CopySwapClickListener(this, DEFAULT_VALUE));
         getBinding().shareButton.setOnClickListener(new ShareClickListener(this, DEFAULT_VALUE));
-        getBinding().favoriteButton.setOnClickListener(new FavoriteClickListener(this, viewModel));
+        getBinding().addToFav.setOnClickListener(new FavoriteClickListener(this, viewModel));
     }
 
     @Override
