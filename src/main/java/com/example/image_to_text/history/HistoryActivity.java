@@ -25,13 +25,14 @@ import repository.HistoryRepository;
 import databinding.HistoryBinding;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -152,12 +153,12 @@ public final class HistoryActivity extends AppCompatActivity {
                 Log.d("History_List", list.toString());
                 // The adapter receives the list cast to a mutable list, while the emptiness check below uses
                 // the original list.
-                List list2 = TypeIntrinsics.asMutableList(list);
+                List mutableList = TypeIntrinsics.asMutableList(list);
                 HistoryAdapter historyAdapter = HistoryActivity.this.adapter;
                 historyAdapter.getClass();
-                Intrinsics.checkNotNullParameter(list2, "historyList");
-                historyAdapter.differ.submitList(list2);
-                Log.d("list5", list2.toString());
+                Intrinsics.checkNotNullParameter(mutableList, "historyList");
+                historyAdapter.differ.submitList(mutableList);
+                Log.d("list5", mutableList.toString());
                 // Empty list: show the empty image and hide the list. Delete-all is made INVISIBLE,
                 // which keeps its space in the layout.
                 if (list.isEmpty()) {
@@ -202,44 +203,44 @@ public final class HistoryActivity extends AppCompatActivity {
         super.onBackPressed();
         f7.l_2 premiumHelper = f7.l_2.a_2.a();
         premiumHelper.n();
-        m_2 cb = new m_2(premiumHelper, 1);
+        m_2 callback = new m_2(premiumHelper, 1);
         String simpleName = Reflection.getOrCreateKotlinClass(HistoryActivity.class).getSimpleName();
-        getApplication().registerActivityLifecycleCallbacks(new com.zipoapps.premiumhelper.util.d_2(HistoryActivity.this, simpleName, cb));
+        getApplication().registerActivityLifecycleCallbacks(new com.zipoapps.premiumhelper.util.d_2(HistoryActivity.this, simpleName, callback));
     }
 
 
     /**
-     * str picks the message: "ALL" asks about clearing everything, and any other value asks about
-     * historyItem. Both str and the item are passed to the delete handler.
+     * filter picks the message: "ALL" asks about clearing everything, and any other value asks
+     * about historyItem. Both filter and the item are passed to the delete handler.
      */
-    public final void showDeleteDialog(HistoryItem historyItem, String str) {
+    public final void showDeleteDialog(HistoryItem historyItem, String filter) {
         Dialog dialog = new Dialog(this);
         DeleteDialogBinding dialogBinding = DeleteDialogBinding.inflate(getLayoutInflater());
-        dialog.setContentView((RelativeLayout) dialogBinding.root);
+        dialog.setContentView(dialogBinding.root);
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window background, so only the dialog layout's own background shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            // Width is 85% of the screen and height wraps its content (-2); for example, a 1080 px
-            // wide screen gives 918 px.
-            window2.setLayout((int) (((float) getResources().getDisplayMetrics().widthPixels) * 0.85f), -2);
+            // Width is 85% of the screen and height wraps its content; for example, a 1080 px wide
+            // screen gives 918 px.
+            window2.setLayout((int) (((float) getResources().getDisplayMetrics().widthPixels) * 0.85f), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // Exact, case-sensitive match; any other value, including "SINGLE", gets the single-item
         // message.
-        if (str.equals("ALL")) {
-            TextView textView = (TextView) dialogBinding.messageText;
-            Object systemService = getResources().getString(R.string.do_you_want_to_delete_all);
-            textView.setText((CharSequence) systemService);
+        if (filter.equals("ALL")) {
+            TextView textView = dialogBinding.messageText;
+            String message = getResources().getString(R.string.do_you_want_to_delete_all);
+            textView.setText(message);
         } else {
-            TextView textView2 = (TextView) dialogBinding.messageText;
-            Object systemService2 = getResources().getString(R.string.do_you_want_to_delete);
-            textView2.setText((CharSequence) systemService2);
+            TextView textView2 = dialogBinding.messageText;
+            String message2 = getResources().getString(R.string.do_you_want_to_delete);
+            textView2.setText(message2);
         }
-        ((TextView) dialogBinding.deleteButton).setOnClickListener(new DeleteDialogClickListener(str,this,historyItem,dialog));
-        ((TextView) dialogBinding.cancelButton).setOnClickListener(new CopySwapClickListener(dialog, 1));
+        dialogBinding.deleteButton.setOnClickListener(new DeleteDialogClickListener(filter,this,historyItem,dialog));
+        dialogBinding.cancelButton.setOnClickListener(new CopySwapClickListener(dialog, 1));
         dialog.show();
     }
 
