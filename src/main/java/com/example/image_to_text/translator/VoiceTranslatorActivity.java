@@ -238,14 +238,14 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
         // The adapter is attached before the click handler is set. Rows only read onClickListener
         // when clicked.
         this.getBinding().conversationList.setAdapter(this.adaptor);
-        VoiceTranslatorAdapter v5 = this.adaptor;
-        if (v5 == null) {
+        VoiceTranslatorAdapter adapter = this.adaptor;
+        if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("conversationAdaptor");
             throw null;
         }
         // Opens a popup menu for one conversation row. The row's text, position and language go to
         // the item handler.
-        v5.onClickListener = new VoiceTranslatorCallback() {
+        adapter.onClickListener = new VoiceTranslatorCallback() {
             @Override
             public final void onItemClick(View imageView, String text, int position, String language) {
                 Log.d("test_coding", String.valueOf(position));
@@ -295,7 +295,7 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
         this.sourceLanguage = Unit.INSTANCE.toString();
         this.getBinding().sourceSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public final void onItemSelected(AdapterView parent, View view, int position, long id2) {
+            public final void onItemSelected(AdapterView parent, View view, int position, long id) {
                 Object item = languages.get(position);
                 String selectedLanguage = (String) item;
 
@@ -316,7 +316,7 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
         this.targetLanguage = Unit.INSTANCE.toString();
         this.getBinding().targetSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public final void onItemSelected(AdapterView parent, View view, int position, long id2) {
+            public final void onItemSelected(AdapterView parent, View view, int position, long id) {
                 Object item = languages.get(position);
                 String selectedLanguage = (String) item;
                 VoiceTranslatorActivity.this.targetLanguage = selectedLanguage;
@@ -360,13 +360,13 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
         this.messages.add(0, objVoiceTranslation);
 
 
-        VoiceTranslatorAdapter v0 = this.adaptor;
-        if (v0 != null) {
+        VoiceTranslatorAdapter adapter = this.adaptor;
+        if (adapter != null) {
             ArrayList textList = this.messages;
             // The same list instance is passed every time. notifyDataSetChanged redraws the rows
             // whatever the differ does with an unchanged reference.
-            v0.differ.submitList(textList);
-            v0.notifyDataSetChanged();
+            adapter.differ.submitList(textList);
+            adapter.notifyDataSetChanged();
             Log.d("list5", textList.toString());
 
             if (this.messages.isEmpty()) {
@@ -388,8 +388,8 @@ public final class VoiceTranslatorActivity extends AppCompatActivity implements 
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertHistoryTask(viewmodel, history, null));
 
             f7.l_2 premiumHelper = f7.l_2.a_2.a();
-            Bundle[] bundleArr = new Bundle[0];
-            premiumHelper.h.q("voice_translator", bundleArr);
+            Bundle[] params = new Bundle[0];
+            premiumHelper.h.q("voice_translator", params);
 
             Log.d("test_it21", this.inputText + " " + this.translatedText);
         } else {
