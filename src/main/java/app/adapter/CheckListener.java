@@ -10,5 +10,5 @@ public interface CheckListener {
 
     void onDelete(FavouriteItem item, String option);
 
-    void onIteamclick(FavouriteItem item);
+    void onItemClick(FavouriteItem item);
 }

@@ -40,7 +40,7 @@ public final class MyApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         // Switch the default night mode and re-apply it to every live delegate.
-        AppCompatDelegate.setDefaultNightMode(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         AppInitializer.initialize(this);
         NativeAdHelper.initSharedInstance(this);
@@ -65,7 +65,7 @@ public final class MyApplication extends Application {
                         RoomDatabase.Builder<DatabaseClass> builder = Room.databaseBuilder(activity, DatabaseClass.class, "Database");
                         builder.allowMainThreadQueries();
                         builder.fallbackToDestructiveMigration();
-                        DatabaseClass.instance = (DatabaseClass) builder.build();
+                        DatabaseClass.instance = builder.build();
                     }
                     DatabaseClass databaseClass = DatabaseClass.instance;
                     Intrinsics.checkNotNull(databaseClass);
@@ -88,7 +88,7 @@ public final class MyApplication extends Application {
                         RoomDatabase.Builder<DatabaseClass> builder = Room.databaseBuilder(activity, DatabaseClass.class, "Database");
                         builder.allowMainThreadQueries();
                         builder.fallbackToDestructiveMigration();
-                        DatabaseClass.instance = (DatabaseClass) builder.build();
+                        DatabaseClass.instance = builder.build();
                     }
                     DatabaseClass databaseClass = DatabaseClass.instance;
                     Intrinsics.checkNotNull(databaseClass);

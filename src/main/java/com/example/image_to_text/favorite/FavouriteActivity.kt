@@ -134,7 +134,7 @@ class FavouriteActivity : AppCompatActivity() {
               showFilterDialog(item,option)
             }
 
-            override fun onIteamclick(item: FavoriteTable) {
+            override fun onItemClick(item: FavoriteTable) {
                 Log.d("clicked",item.toString())
             }
 
@@ -146,8 +146,8 @@ class FavouriteActivity : AppCompatActivity() {
 
     fun showFilterDialog(item: FavouriteItem, option: String) {
         val dialog = Dialog(this)
-        val dialogbindng= DeleteDialogBinding.inflate(layoutInflater)
-        dialog.setContentView(dialogbindng.root)
+        val dialogBinding= DeleteDialogBinding.inflate(layoutInflater)
+        dialog.setContentView(dialogBinding.root)
         // The transparent window background lets the dialog layout's own drawing show.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The width is 85% of the screen, e.g. 1080 px gives 918 px. The height fits the content.
@@ -156,15 +156,15 @@ class FavouriteActivity : AppCompatActivity() {
         // Only the exact "ALL" picks the delete-all message. The option is still passed unchanged
         // to the confirm listener.
         val isDeleteAll = option == "ALL"
-        dialogbindng.messageText.text = if (isDeleteAll) {
+        dialogBinding.messageText.text = if (isDeleteAll) {
             resources.getString(R.string.delete_all)
         } else {
             resources.getString(R.string.do_you_want_to_delete_this)
         }
 
         val confirmListener = DeleteConfirmListener(option, this, item, dialog)
-        dialogbindng.deleteButton.setOnClickListener(confirmListener)
-        dialogbindng.cancelButton.setOnClickListener(DialogDismissListener(dialog, 2))
+        dialogBinding.deleteButton.setOnClickListener(confirmListener)
+        dialogBinding.cancelButton.setOnClickListener(DialogDismissListener(dialog, 2))
 
         dialog.show()
     }

@@ -32,14 +32,14 @@ public final class RunTranslationContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(final Object p0, final Object p1) {
-        return ((RunTranslationContinuation) (Continuation) this.create(p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object value, final Object completion) {
+        return ((RunTranslationContinuation) (Continuation) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(final Object $result) {
+    public final Object invokeSuspend(final Object resumeResult) {
         // Rethrows a failure passed in on resumption before any result is delivered.
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(resumeResult);
         final Translator translation = this.translation;
         final AppCompatActivity activity = translation.activity;
         // With no activity attached, the result is dropped and no callback runs.
