@@ -5,8 +5,6 @@ import expressions.Expression;
 import java.util.List;
 
 public final class GallerySpec implements NodeSpec {
-    public static final Object Companion = new Object();
-
     public final Accessibility accessibility;
     public final Expression<HorizontalAlignment> alignmentHorizontal;
     public final Expression<VerticalAlignment> alignmentVertical;

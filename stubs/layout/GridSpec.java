@@ -5,8 +5,6 @@ import expressions.Expression;
 import java.util.List;
 
 public final class GridSpec implements NodeSpec {
-    public static final Object Companion = new Object();
-
     public final Accessibility accessibility;
     public final Action action;
     public final Animation actionAnimation;

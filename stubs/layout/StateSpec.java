@@ -5,8 +5,6 @@ import expressions.Expression;
 import java.util.List;
 
 public final class StateSpec implements NodeSpec {
-    public static final Object Companion = new Object();
-
     public final Accessibility accessibility;
     public final Expression<HorizontalAlignment> alignmentHorizontal;
     public final Expression<VerticalAlignment> alignmentVertical;
@@ -92,7 +90,6 @@ public final class StateSpec implements NodeSpec {
     }
 
     public static final class Item {
-        public static final Object Companion = new Object();
         public final Node content;
         public final Expression<String> key;
         public final Action action;

@@ -72,8 +72,6 @@ import contextsource.ContextSource;
 
 import format.FormatException;
 
-import adservices.AdsServices;
-
 import adsprovider.AdLoader;
 import adsprovider.AdsProvider;
 
@@ -174,10 +172,10 @@ public final class NativeAdHelper implements ComponentFactory {
      * returns a new store backed by that context's default shared preferences.
      */
     public static PreferenceStore createPreferences() {
-        PreferenceContext sharedPrefs = PreferenceContext.getInstance();
-        PreferenceStore configurationStore = new PreferenceStore();
-        configurationStore.preferences = PreferenceManager.getDefaultSharedPreferences(sharedPrefs.context);
-        return configurationStore;
+        PreferenceContext preferenceContext = PreferenceContext.getInstance();
+        PreferenceStore store = new PreferenceStore();
+        store.preferences = PreferenceManager.getDefaultSharedPreferences(preferenceContext.context);
+        return store;
     }
 
     public static void initSharedInstance(MyApplication application) {
@@ -192,17 +190,16 @@ public final class NativeAdHelper implements ComponentFactory {
     }
 
     public static void logVerbose(String message) {
-        // Level 2 is Log.VERBOSE. The message is written only when that level is enabled for the
-        // tag.
-        if (Log.isLoggable("InstallReferrerClient", 2)) {
+        // The message is written only when VERBOSE is enabled for the tag.
+        if (Log.isLoggable("InstallReferrerClient", Log.VERBOSE)) {
             Log.v("InstallReferrerClient", message);
         }
 
     }
 
     public static void logWarning(String message) {
-        // Level 5 is Log.WARN. The message is written only when that level is enabled for the tag.
-        if (Log.isLoggable("InstallReferrerClient", 5)) {
+        // The message is written only when WARN is enabled for the tag.
+        if (Log.isLoggable("InstallReferrerClient", Log.WARN)) {
             Log.w("InstallReferrerClient", message);
         }
 
@@ -325,7 +322,6 @@ public final class NativeAdHelper implements ComponentFactory {
             ContainerSpec spec = ((Node.Container) node).value;
             // Only the child list is replaced; every other field passes to the rebuilt spec as is.
             ArrayList items = resolveList(spec.items, resolver);
-            Object companion = ContainerSpec.Companion;
             List<VisibilityAction> visibilityActions = spec.visibilityActions;
             Size width = spec.width;
             Accessibility accessibility = spec.accessibility;
@@ -374,7 +370,6 @@ public final class NativeAdHelper implements ComponentFactory {
         } else if (node instanceof Node.Grid) {
             GridSpec spec = ((Node.Grid) node).value;
             ArrayList items = resolveList(spec.items, resolver);
-            Object companion = GridSpec.Companion;
             List<VisibilityAction> visibilityActions = spec.visibilityActions;
             Size width = spec.width;
             Accessibility accessibility = spec.accessibility;
@@ -418,7 +413,6 @@ public final class NativeAdHelper implements ComponentFactory {
         } else if (node instanceof Node.Gallery) {
             GallerySpec spec = ((Node.Gallery) node).value;
             ArrayList items = resolveList(spec.items, resolver);
-            Object companion = GallerySpec.Companion;
             List<VisibilityAction> visibilityActions = spec.visibilityActions;
             Size width = spec.width;
             Accessibility accessibility = spec.accessibility;
@@ -462,7 +456,6 @@ public final class NativeAdHelper implements ComponentFactory {
         } else if (node instanceof Node.Pager) {
             PagerSpec spec = ((Node.Pager) node).value;
             ArrayList items = resolveList(spec.items, resolver);
-            Object companion = PagerSpec.Companion;
             List<VisibilityAction> visibilityActions = spec.visibilityActions;
             Size width = spec.width;
             Accessibility accessibility = spec.accessibility;
@@ -525,7 +518,6 @@ public final class NativeAdHelper implements ComponentFactory {
                 }
                 items.add(item);
             }
-            Object companion = TabsSpec.Companion;
             List<VisibilityAction> visibilityActions = spec.visibilityActions;
             Size width = spec.width;
             Accessibility accessibility = spec.accessibility;
@@ -569,7 +561,6 @@ public final class NativeAdHelper implements ComponentFactory {
             for (StateSpec.Item item : spec.items) {
                 List resolved = resolveNode(item.content, resolver);
                 if (resolved.size() == 1) {
-                    Object itemCompanion = StateSpec.Item.Companion;
                     Node resolvedContent = (Node) resolved.get(0);
                     Expression<String> key = item.key;
                     Action itemAction = item.action;
@@ -578,7 +569,6 @@ public final class NativeAdHelper implements ComponentFactory {
                 }
                 items.add(item);
             }
-            Object companion = StateSpec.Companion;
             List<VisibilityAction> visibilityActions = spec.visibilityActions;
             Size width = spec.width;
             Accessibility accessibility = spec.accessibility;
@@ -665,7 +655,6 @@ public final class NativeAdHelper implements ComponentFactory {
             // The activity is used only when the intent info sets l and an activity is available;
             // otherwise the caller's context launches the intent.
             Context launchContext = intentInfo != null && intentInfo.l && activity != null ? activity : context;
-            IntentLauncher intentLauncher = AdsServices.instance.intentLauncher;
             LaunchListener launchListener = intentInfo != null ? intentInfo.k : null;
             IntentLauncher.launch(launchContext, intentInfo, adOverlay.k, launchListener);
             return;
@@ -686,7 +675,6 @@ public final class NativeAdHelper implements ComponentFactory {
             // stays off, and AdActivity joins that activity's task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        ActivityStarter activityStarter = AdsServices.instance.activityStarter;
         ActivityStarter.startActivity(context, intent);
     }
 
