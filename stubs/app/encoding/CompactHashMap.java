@@ -165,7 +165,7 @@ public class CompactHashMap extends AbstractMap {
 
     @Override
     public Set entrySet() {
-        return new EntrySetView2(this);
+        return new CompactHashMapEntrySet(this);
     }
 
     @Override

@@ -15,17 +15,17 @@ public final class CountingOutputStream extends OutputStream {
     }
 
     @Override
-    public final void write(byte[] bArr) {
+    public final void write(byte[] bytes) {
         // A null array throws NullPointerException.
-        byteCount += bArr.length;
+        byteCount += bytes.length;
     }
 
     @Override
-    public final void write(byte[] bArr, int offset, int length) {
+    public final void write(byte[] bytes, int offset, int length) {
         int end = offset + length;
         // The end < 0 test catches int overflow. For example, offset 10 with length
         // Integer.MAX_VALUE wraps end to a negative number.
-        if (offset < 0 || offset > bArr.length || length < 0 || end > bArr.length || end < 0) {
+        if (offset < 0 || offset > bytes.length || length < 0 || end > bytes.length || end < 0) {
             throw new IndexOutOfBoundsException();
         }
         this.byteCount += (long) length;

@@ -88,7 +88,7 @@ public class EncodingLibraryTest {
         assertEquals(Map.of("b", 2), new HashMap<>(map));
 
         map = mapAB();
-        EntrySetView2 entries = new EntrySetView2(map);
+        CompactHashMapEntrySet entries = new CompactHashMapEntrySet(map);
         assertTrue(entries.contains(Map.entry("a", 1)));
         assertFalse(entries.contains(Map.entry("a", 2)));
         assertFalse(entries.remove(Map.entry("a", 2)));
@@ -98,7 +98,7 @@ public class EncodingLibraryTest {
         assertEquals(modCount + 32, map.modCount);
         assertEquals(2, map.get("b"));
         assertEquals(List.of(Map.entry("b", 2)), new ArrayList<>(entries));
-        assertFalse(new EntrySetView2(new CompactHashMap()).remove(Map.entry("a", 1)));
+        assertFalse(new CompactHashMapEntrySet(new CompactHashMap()).remove(Map.entry("a", 1)));
 
         map = mapAB();
         map.put("c", 3);

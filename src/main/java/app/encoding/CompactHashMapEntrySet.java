@@ -11,10 +11,10 @@ import javax.annotation.CheckForNull;
  * Entry-set view over a CompactHashMap. Each operation goes to the delegate map when one exists;
  * otherwise it works on the compact arrays directly.
  */
-public final class EntrySetView2 extends AbstractSet {
+public final class CompactHashMapEntrySet extends AbstractSet {
     public final CompactHashMap map;
 
-    public EntrySetView2(CompactHashMap compactHashMap) {
+    public CompactHashMapEntrySet(CompactHashMap compactHashMap) {
         this.map = compactHashMap;
     }
 
