@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public class CompactHashMap extends AbstractMap {
@@ -54,7 +55,7 @@ public class CompactHashMap extends AbstractMap {
         }
         int[] heads = (int[]) table;
         for (int slot = heads[CompactHashing.hash(key) & hashSalt()] - 1; slot >= 0; slot = next[slot] - 1) {
-            if (NullSafeEquals.equal(keys[slot], key)) {
+            if (Objects.equals(keys[slot], key)) {
                 return slot;
             }
         }

@@ -1,6 +1,8 @@
 // Stand-in for Guava's CompactHashing: hashing and chain search over CompactHashMap's arrays.
 package app.encoding;
 
+import java.util.Objects;
+
 public final class CompactHashing {
     static int hash(Object key) {
         int h = key == null ? 0 : key.hashCode();
@@ -16,7 +18,7 @@ public final class CompactHashing {
         int bucket = hash(key) & mask;
         int previous = -1;
         for (int slot = heads[bucket] - 1; slot >= 0; previous = slot, slot = entries[slot] - 1) {
-            if (NullSafeEquals.equal(keys[slot], key) && NullSafeEquals.equal(values[slot], value)) {
+            if (Objects.equals(keys[slot], key) && Objects.equals(values[slot], value)) {
                 if (previous == -1) {
                     heads[bucket] = entries[slot];
                 } else {

@@ -30,11 +30,11 @@ public final class CompactHashMapEntrySet extends AbstractSet {
             return delegateMap.entrySet().contains(obj);
         }
         // Without a delegate, an entry matches only when its key is present and the stored value
-        // equals its value under NullSafeEquals.
+        // equals its value under Objects.equals.
         if (obj instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) obj;
             int indexOf = this.map.indexOf(entry.getKey());
-            if (indexOf != -1 && NullSafeEquals.equal(this.map.valueArray()[indexOf], entry.getValue())) {
+            if (indexOf != -1 && Objects.equals(this.map.valueArray()[indexOf], entry.getValue())) {
                 return true;
             }
         }
