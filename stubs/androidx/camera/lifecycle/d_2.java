@@ -5,7 +5,10 @@ import android.content.Context;
 
 import androidx.camera.core.Camera;
 import androidx.camera.core.ImageCapture;
+import androidx.concurrent.futures.ResolvableFuture;
 import androidx.lifecycle.LifecycleOwner;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +19,10 @@ public final class d_2 {
     public final List<Object> bound = new ArrayList<>();
 
     /** The provider is ready at once: the returned future is already complete. */
-    public static C.b_2 getInstance(Context context) {
-        return new C.b_2(INSTANCE);
+    public static ListenableFuture<d_2> getInstance(Context context) {
+        ResolvableFuture<d_2> future = ResolvableFuture.create();
+        future.set(INSTANCE);
+        return future;
     }
 
     /** unbindAll. */

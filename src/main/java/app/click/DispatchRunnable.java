@@ -7,6 +7,7 @@ import androidx.camera.core.impl.l0_2;
 import androidx.camera.core.impl.n0_2;
 
 import com.example.image_to_text.CameraViewActivity;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.yandex.mobile.ads.impl.a3_2;
 import com.yandex.mobile.ads.impl.e3_2;
 import com.yandex.mobile.ads.impl.sf1;
@@ -40,7 +41,7 @@ public final class DispatchRunnable implements Runnable {
             switch (this.mode) {
                 case 0:
                     {
-                        C.b_2 cameraProviderFuture = (C.b_2) target;
+                        ListenableFuture cameraProviderFuture = (ListenableFuture) target;
                         CameraViewActivity activity = (CameraViewActivity) extra;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         Object obj = cameraProviderFuture.get();

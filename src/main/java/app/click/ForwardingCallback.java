@@ -9,6 +9,7 @@ import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.SessionProcessorSurface;
 import androidx.camera.core.impl.Y_2;
 import androidx.camera.core.impl.r0_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Preconditions;
 
 import com.canhub.cropper.CropImageView;
@@ -87,20 +88,20 @@ public final class ForwardingCallback implements ActivityResultCallback, y_2.b_2
     @Override
     public void d(Y_2 reader) {
         try {
-            Q.b_2.a_2 completer = (Q.b_2.a_2) this.target;
+            CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.target;
             try {
                 AutoCloseable image = reader.b();
                 if (image != null) {
                     // An image the completer does not take is closed here so it is not left open.
                     // A null image or an IllegalStateException completes with an error instead.
-                    if (!completer.a(image)) {
+                    if (!completer.set(image)) {
                         image.close();
                     }
                 } else {
-                    completer.b(new IllegalStateException("Unable to acquire image"));
+                    completer.setException(new IllegalStateException("Unable to acquire image"));
                 }
             } catch (IllegalStateException e) {
-                completer.b(e);
+                completer.setException(e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -24,6 +24,7 @@ import app.util.TextActions;
 
 import com.canhub.cropper.CropImageContract;
 import com.canhub.cropper.CropImageContractOptions;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.TextRecognition;
@@ -70,7 +71,7 @@ public final class CameraViewActivity extends AppCompatActivity {
         getBinding().cropButton.setOnClickListener(new DialogDismissListener(this, DEFAULT_FLAG));
         getBinding().scanButton.setOnClickListener(new SimpleClickListener(this, DEFAULT_FLAG));
         // The camera is bound by DispatchRunnable mode 0 once the provider is ready.
-        C.b_2 cameraProviderFuture = androidx.camera.lifecycle.d_2.getInstance(this);
+        ListenableFuture<androidx.camera.lifecycle.d_2> cameraProviderFuture = androidx.camera.lifecycle.d_2.getInstance(this);
         cameraProviderFuture.addListener(new DispatchRunnable(cameraProviderFuture, TAG, this), ContextCompat.getMainExecutor(this));
     }
 

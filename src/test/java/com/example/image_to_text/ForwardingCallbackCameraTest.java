@@ -5,10 +5,15 @@ import static org.junit.Assert.*;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.SessionProcessorSurface;
 import androidx.camera.core.impl.r0_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.click.ForwardingCallback;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import org.junit.Test;
 
@@ -35,21 +40,26 @@ public class ForwardingCallbackCameraTest {
     }
 
     @Test
-    public void imageAvailableCompletesTheFutureOrClosesTheImage() {
-        Q.b_2.a_2 completer = new Q.b_2.a_2();
+    public void imageAvailableCompletesTheFutureOrClosesTheImage() throws Exception {
+        List<CallbackToFutureAdapter.Completer<Object>> completers = new ArrayList<>();
+        ListenableFuture<Object> taken = futureFor(completers);
         boolean[] closed = {false};
         AutoCloseable image = () -> closed[0] = true;
-        new ForwardingCallback(completer).d(() -> image);
-        assertSame(image, completer.value);
+        new ForwardingCallback(completers.get(0)).d(() -> image);
+        assertSame(image, taken.get());
         assertFalse(closed[0]);
-        new ForwardingCallback(completer).d(() -> image);
+        new ForwardingCallback(completers.get(0)).d(() -> image);
         assertTrue(closed[0]);
-        Q.b_2.a_2 none = new Q.b_2.a_2();
-        new ForwardingCallback(none).d(() -> null);
-        assertEquals("Unable to acquire image", none.error.getMessage());
-        Q.b_2.a_2 failed = new Q.b_2.a_2();
+        ListenableFuture<Object> none = futureFor(completers);
+        new ForwardingCallback(completers.get(1)).d(() -> null);
+        assertEquals("Unable to acquire image", assertThrows(ExecutionException.class, none::get).getCause().getMessage());
+        ListenableFuture<Object> failed = futureFor(completers);
         IllegalStateException closedReader = new IllegalStateException("closed");
-        new ForwardingCallback(failed).d(() -> { throw closedReader; });
-        assertSame(closedReader, failed.error);
+        new ForwardingCallback(completers.get(2)).d(() -> { throw closedReader; });
+        assertSame(closedReader, assertThrows(ExecutionException.class, failed::get).getCause());
+    }
+
+    private static ListenableFuture<Object> futureFor(List<CallbackToFutureAdapter.Completer<Object>> completers) {
+        return CallbackToFutureAdapter.getFuture(completer -> completers.add(completer));
     }
 }
