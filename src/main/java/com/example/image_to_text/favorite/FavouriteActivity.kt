@@ -168,11 +168,4 @@ class FavouriteActivity : AppCompatActivity() {
 
         dialog.show()
     }
-
-
-
-
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
 }

@@ -63,8 +63,6 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * list and the delete-all button.
  */
 public final class HistoryActivity extends AppCompatActivity {
-    public static final int NO_ACTION = 0;
-
     public final Lazy binding;
     public HistoryViewModel viewModel;
     public final HistoryAdapter adapter;

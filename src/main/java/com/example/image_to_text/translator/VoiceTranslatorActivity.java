@@ -75,7 +75,6 @@ import kotlinx.coroutines.Dispatchers;
  * Translator must hold this activity.
  */
 public final class VoiceTranslatorActivity extends AppCompatActivity implements Translator.TranslationListener {
-    public static final int defaultIndex = 0;
     public Translator translator;
 
     public String sourceLanguageTag;
